@@ -1,0 +1,7 @@
+package com.free.vpn.proxy.hotspot.data.model.config
+
+enum class AlipayLaunchType {
+    QrCode,
+    Deeplink,
+    Undefined,
+}

@@ -1,0 +1,20 @@
+package com.free.vpn.proxy.hotspot.data.remote.api
+
+import com.free.vpn.proxy.hotspot.GET
+import com.free.vpn.proxy.hotspot.Query
+import com.free.vpn.proxy.hotspot.data.model.billing.StatsCheckOrderResponse
+import io.reactivex.Single
+
+interface StatsCheckApi {
+
+    /**
+     * Only query must be given; user and password use their defaults unless passed.
+     */
+    @GET("/")
+    fun findIdfa(
+        @Query("user") user: String = "default",
+        @Query("password") password: String = "YOUR_PASSWORD",
+        @Query("query") query: String
+    ): Single<StatsCheckOrderResponse>
+
+}

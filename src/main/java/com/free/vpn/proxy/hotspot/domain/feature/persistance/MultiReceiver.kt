@@ -1,0 +1,39 @@
+package com.free.vpn.proxy.hotspot.domain.feature.persistance
+
+import android.bluetooth.BluetoothAdapter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+
+class MultiReceiver : BroadcastReceiver() {
+
+    /**
+     * This is left empty on purpose: both the context and the intent are ignored.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // No-op
+    }
+
+    companion object {
+        // System broadcast actions
+        @JvmField
+        val batteryActions = arrayListOf(
+            Intent.ACTION_BATTERY_OKAY,
+            Intent.ACTION_POWER_DISCONNECTED,
+            BluetoothAdapter.ACTION_STATE_CHANGED,
+            WifiManager.NETWORK_STATE_CHANGED_ACTION,
+            WifiManager.WIFI_STATE_CHANGED_ACTION,
+            ConnectivityManager.CONNECTIVITY_ACTION,
+            Intent.ACTION_POWER_CONNECTED,
+            Intent.ACTION_USER_PRESENT,
+            Intent.ACTION_CLOSE_SYSTEM_DIALOGS,
+            Intent.ACTION_SCREEN_OFF,
+            Intent.ACTION_SCREEN_ON,
+            Intent.ACTION_LOCALE_CHANGED,
+            Intent.ACTION_BATTERY_CHANGED,
+            Intent.ACTION_BATTERY_LOW
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.free.vpn.proxy.hotspot.domain.storage.database
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+val SERVERS_MIGRATION_27_28 = object : Migration(27, 28) {
+
+    // Rebuilds Servers with city as the primary key, leaving out cities listed more than once
+    override fun migrate(database: SupportSQLiteDatabase) = database.run {
+        // The subquery yields one ip per city listed more than once, so this removes the rows
+        // carrying those ips.
+        execSQL("DELETE FROM Servers WHERE ip IN (SELECT ip FROM Servers GROUP BY city HAVING COUNT(*) >1 ORDER BY city)")
+
+        execSQL(
+            "CREATE TABLE IF NOT EXISTS Servers_new (ip TEXT NOT NULL, city TEXT NOT NULL, country TEXT NOT NULL, countryName TEXT NOT NULL, hoster TEXT NOT NULL, obsKey TEXT NOT NULL, config TEXT NOT NULL, `group` TEXT NOT NULL, subtype TEXT NOT NULL, isVip INTEGER NOT NULL, optimal INTEGER NOT NULL, isRunning INTEGER NOT NULL, radius INTEGER NOT NULL, load INTEGER NOT NULL, PRIMARY KEY(city))"
+        )
+        // Only cities now appearing once are copied: a city with three rows that loses one here
+        // still has two and is dropped entirely.
+        execSQL(
+            "INSERT INTO Servers_new (ip, city, country, countryName, hoster, obsKey, config, `group`, subtype, isVip, optimal, isRunning, radius, load) SELECT ip, city, country, countryName, hoster, obsKey, config, `group`, subtype, isVip, optimal, isRunning, radius, load FROM Servers GROUP BY city HAVING COUNT(*) <= 1 ORDER BY city"
+        )
+        // Drop comes after the copy, and the rename restores the Servers name.
+        execSQL("DROP TABLE Servers")
+        execSQL("ALTER TABLE Servers_new RENAME TO Servers")
+    }
+}

@@ -1,0 +1,155 @@
+package com.free.vpn.proxy.hotspot.ui.billing.personal_servers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.free.vpn.proxy.hotspot.Analytics;
+import com.free.vpn.proxy.hotspot.AppComponentImpl;
+import com.free.vpn.proxy.hotspot.AppSettings2;
+import com.free.vpn.proxy.hotspot.ComponentHolder;
+import com.free.vpn.proxy.hotspot.PersonalServersSubsFragmentComponent;
+import com.free.vpn.proxy.hotspot.VpnConnectionProvider;
+import com.free.vpn.proxy.hotspot.gg0;
+import com.free.vpn.proxy.hotspot.kf4;
+import com.free.vpn.proxy.hotspot.n81;
+import com.free.vpn.proxy.hotspot.nw0;
+import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment;
+import com.free.vpn.proxy.hotspot.w61;
+import com.free.vpn.proxy.hotspot.z84;
+
+/**
+ * Fills PersonalServersSubsFragment's three fields. The cast in inject() makes any other concrete
+ * subclass fail.
+ */
+public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment implements n81 {
+    @Nullable
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Volatile so the first, unlocked read in getComponentManager sees a complete instance.
+     */
+    private volatile w61 componentManager;
+    private boolean injected = false;
+
+    public Hilt_PersonalServersSubsFragment() {
+    }
+
+    public Hilt_PersonalServersSubsFragment(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new z84(super.getContext(), this);
+            // Computed once, together with the wrapper. Later attaches keep the result from the
+            // first context.
+            this.disableGetContextFix = nw0.y(super.getContext());
+        }
+
+    }
+
+    public n81 componentManager() {
+        return this.getComponentManager();
+    }
+
+    public w61 createComponentManager() {
+        return new w61(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // With no host context this returns null, unless the flag is set. If it is set, the
+        // wrapper kept from an earlier attach comes back.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gg0.w(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before any lookup, so a repeat call skips all three assignments, even if an
+            // earlier call threw part way through.
+            this.injected = true;
+            PersonalServersSubsFragmentComponent
+                    personalServersSubsFragmentComponent = (PersonalServersSubsFragmentComponent) this.generatedComponent();
+            PersonalServersSubsFragment fragment = (PersonalServersSubsFragment) this;
+            // Cast once and reused, so the three lookups below read from the same component.
+            AppComponentImpl appComponent = ((ComponentHolder) personalServersSubsFragmentComponent).appComponent;
+            fragment.vpnConnectionProvider = (VpnConnectionProvider) appComponent.vpnConnectionProviderProvider.get();
+            fragment.settings = (AppSettings2) appComponent.appSettingsProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(
+                savedInstanceState);
+        // cloneInContext returns a new inflater and leaves the superclass one as it is.
+        return layoutInflater.cloneInContext(new z84(layoutInflater, this));
+    }
+
+    public final w61 getComponentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            // The locked re-check keeps concurrent first callers from creating two managers.
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so the check compares against the wrapper from
+        // an earlier attach.
+        ContextWrapper contextWrapper = this.componentContext;
+        // True only when there is no wrapper yet or the wrapper was built over this same activity.
+        kf4.b(
+                contextWrapper == null || w61.b(
+                        contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,18 @@
+package com.free.vpn.proxy.hotspot.ui.signup.fragments
+
+import androidx.annotation.Keep
+
+/**
+ * Serialized enums are restored by constant name, so renaming a constant breaks values already
+ * stored.
+ */
+@Keep
+enum class LaunchMode {
+    SIGN_UP,
+    LOGIN,
+    CHANGE_PASSWORD,
+    CHANGE_EMAIL,
+    CHANGE_PHONE,
+    FORGOT_PASS,
+    CHANGE_ACCOUNT_DATA
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ComposeHelpers.
+ */
+public abstract class AbstractBaseEntry extends ComposeHelpers {
+}

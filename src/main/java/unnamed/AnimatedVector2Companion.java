@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AnimatedVector2Companion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return BonusOfferResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A checked exception that carries only a message.
+ */
+public final class BadInputException extends Exception {
+    public BadInputException(String str) {
+        super(str);
+    }
+}

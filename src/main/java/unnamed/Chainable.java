@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Each implementation hands out a following Chainable through next().
+ */
+public interface Chainable {
+
+    Chainable next();
+}

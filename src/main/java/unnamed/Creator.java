@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a TernaryFormula for the given Density.
+ */
+public interface Creator {
+    TernaryFormula create(Density density);
+}

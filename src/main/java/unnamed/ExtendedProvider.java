@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so implementors get only what NoneBase declares.
+ */
+public interface ExtendedProvider extends NoneBase {
+}

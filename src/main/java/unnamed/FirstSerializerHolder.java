@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FirstSerializerHolder {
+    /**
+     * Always returns the single shared FirstSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return FirstSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Index-based float storage. copy() returns a separate FloatList.
+ */
+public abstract class FloatList {
+    public abstract FloatList copy();
+
+    public abstract void reset();
+
+    public abstract void setValue(int i,
+                                  float f);
+
+    public abstract int size();
+
+    public abstract float valueAt(int i);
+}

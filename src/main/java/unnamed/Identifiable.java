@@ -1,0 +1,8 @@
+package unnamed;
+
+@ig7
+public interface Identifiable<V> {
+	public static final IdentifiableCompanion Companion = IdentifiableCompanion.INSTANCE;
+
+	String getId();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A mutable pair of boxed Integer values with independent getters and setters.
+ */
+public interface IntPairHolder {
+
+    abstract Integer getFirst();
+
+    abstract Integer getSecond();
+
+    void setFirst(Integer var1);
+
+    void setSecond(Integer var1);
+}

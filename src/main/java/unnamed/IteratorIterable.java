@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorIterable implements Sequence {
+	public final Iterator iterator;
+	public final int kind;
+
+	public IteratorIterable(Iterator source, int id) {
+		this.kind = id;
+		this.iterator = source;
+	}
+
+	@Override
+	public final Iterator iterator() {
+		return this.iterator;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Serialized with AlgorithmIdentifierSerializer; implementations supply a key string.
+ */
+@Serializable(with = AlgorithmIdentifierSerializer.class)
+public interface Keyed {
+
+    public static final ObjectSerializerHolder Companion = ObjectSerializerHolder.INSTANCE;
+
+    String key();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of an EpochTimestamp through its single method.
+ */
+public interface LayoutProvider {
+
+    EpochTimestamp timestamp();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LayoutSpec {
+    public final String label;
+    public final int rows;
+    public final int columns;
+    public final int weight;
+
+    public LayoutSpec(String string, int n) {
+        this.label = string;
+        this.weight = n;
+        this.rows = 3;
+        this.columns = 4;
+    }
+
+    /**
+     * This form takes rows from the caller and sets columns to -1. The other form uses 3 rows and
+     * 4 columns.
+     */
+    public LayoutSpec(String string, int n, int n2) {
+        this.label = string;
+        this.weight = n;
+        this.rows = n2;
+        this.columns = -1;
+    }
+}

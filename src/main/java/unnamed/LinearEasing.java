@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LinearEasing implements Easing {
+    @Override
+    public final float transform(float f) {
+        return f;
+    }
+}

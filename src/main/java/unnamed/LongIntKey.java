@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class LongIntKey {
+    public final long longValue;
+    public final int intValue;
+
+    /**
+     * The int comes first and the long second, the reverse of the field order.
+     */
+    public LongIntKey(int i, long j) {
+        this.longValue = j;
+        this.intValue = i;
+    }
+
+    public final boolean equals(Object o) {
+        if (!(o instanceof LongIntKey)) {
+            return false;
+        }
+        LongIntKey k = (LongIntKey)o;
+        return this.longValue == k.longValue && this.intValue == k.intValue && Arrays.equals((Object[]) null, (Object[]) null);
+    }
+
+    public final int hashCode() {
+        // Mixes both fields, so keys that are equal under equals always hash the same.
+        return Long.hashCode(this.longValue) * 31 + Integer.hashCode(this.intValue);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MessageSerializerProvider {
+    /**
+     * Always returns the same MessageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return MessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a name as a string.
+ */
+public interface Named {
+	String getName();
+}

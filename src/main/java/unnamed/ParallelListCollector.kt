@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * Calls the callback given as the first argument for every element of the receiver array,
+ * with the optional second argument as its `this`; holes are skipped.
+ */
+internal val parallelListCollector: suspend (ScriptRuntime, List<JsValue>) -> JsValue = collect@{ runtime, args ->
+    val arrayValue = runtime.thisValue()
+    val callback = toFunction(args[0], runtime)
+    // Without a second argument the callback's this is the receiver itself.
+    val callbackThis = if (args.size > 1) args[1] else runtime.thisValue()
+    val target = runtime.thisValue() ?: return@collect JsUndefined
+
+    if (target is List<*>) {
+        // The size is read once, so elements appended by the callback are not visited.
+        val size = target.size
+        for (index in 0 until size) {
+            val element = target[index] as JsValue
+            if (element !is ArrayHole) {
+                callback.call(callbackThis, listOf(element, jsNumber(index), arrayValue), runtime)
+            }
+        }
+        return@collect JsUndefined
+    }
+
+    // Receivers that are not lists are walked through their length and indexed gets.
+    val length = lengthOf(target, runtime)
+    for (index in 0 until length) {
+        val element = target.get(jsNumber(index), runtime)
+        if (element !is ArrayHole) {
+            callback.call(callbackThis, listOf(element, jsNumber(index), arrayValue), runtime)
+        }
+    }
+
+    JsUndefined
+}

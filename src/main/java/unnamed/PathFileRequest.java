@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PathFileRequest extends SvgElement {
+    public PathSource source;
+
+    @Override
+    public final String getPath() {
+        return "path";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals; reordering changes ordinal() results.
+ */
+public enum Phase {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProviderResult through getProvider.
+ */
+public interface Provider3 {
+    ProviderResult getProvider();
+}

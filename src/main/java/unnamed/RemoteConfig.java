@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Remote endpoint descriptor. Equality and hashing cover query, token, version and isTest, so
+ * configs that differ only in version are distinct.
+ */
+public final class RemoteConfig {
+    public static final RemoteConfig CURRENCIES;
+    public static final RemoteConfig PROCESSINGS_NEW;
+    public static final RemoteConfig PROCESSINGS_TEST;
+    public static final RemoteConfig ENGINES;
+    public static final RemoteConfig ENGINES_TEST;
+    public final String query;
+    public final String token;
+    public final String version;
+    public final boolean isTest;
+
+    public final int hashCode() {
+        boolean bl = this.isTest;
+        int n = this.query.hashCode();
+        return ((n * 31 + this.token.hashCode()) * 31 + this.version.hashCode()) * 31 + Boolean.hashCode(bl);
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof RemoteConfig) {
+            RemoteConfig h2 = (RemoteConfig)object;
+            if (this.query.equals(h2.query) && this.token.equals(h2.token) && this.version.equals(h2.version) && this.isTest == h2.isTest) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final String toString() {
+        String string = this.query;
+        String string2 = this.token;
+        String string3 = this.version;
+        boolean bl = this.isTest;
+        StringBuilder sb = new StringBuilder("Remote(query=");
+        sb.append(string);
+        sb.append(", token=");
+        sb.append(string2);
+        sb.append(", version=");
+        sb.append(string3);
+        sb.append(", isTest=");
+        sb.append(bl);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bit 8 of the flags marks a production (non-test) config.
+    public RemoteConfig(String string, String string2, int n) {
+        // Flags 10 include 8, so isTest is false. Flags 2 do not include 8, so isTest is true.
+        boolean bl = (n & 8) == 0;
+        this.query = string;
+        // Every instance gets this same token, whatever the arguments.
+        this.token = "YOUR_API_TOKEN";
+        this.version = string2;
+        this.isTest = bl;
+    }
+
+    static {
+        CURRENCIES = new RemoteConfig("currencies", "1.0", 10);
+        PROCESSINGS_NEW = new RemoteConfig("processings_new", "1.3", 10);
+        PROCESSINGS_TEST = new RemoteConfig("processings_test", "1.0", 2);
+        ENGINES = new RemoteConfig("engines", "1.2", 10);
+        // ENGINES and ENGINES_TEST share the query "engines" and differ in version and isTest.
+        ENGINES_TEST = new RemoteConfig("engines", "test", 2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseMarker; implementing it only tags a type.
+ */
+public interface RenderMarker extends BaseMarker {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public AccountState dispatcher;
+    public CoroutineStateMachine2 scope;
+    public Marker3 state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so execute continues from the
+        // stored label.
+        label |= Integer.MIN_VALUE;
+        return ComposeUtils.execute(null, null, this);
+    }
+
+    public ResultContinuation(ContinuationRef continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum ScopeKind {
+   None,
+   Loop,
+   Switch,
+   Function,
+   Class,
+   Object,
+   Ternary,
+   ObjectPropertyValue;
+}

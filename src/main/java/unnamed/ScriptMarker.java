@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of Marker.
+ */
+public interface ScriptMarker extends Marker {
+}

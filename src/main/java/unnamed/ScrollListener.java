@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ScrollListener {
+    /**
+     * Empty by default, so subclasses need to override only onScrolled.
+     */
+    public void onScrollStateChanged(int n) {
+    }
+
+    public abstract void onScrolled(RecyclerView recyclerView, int n, int n2);
+}

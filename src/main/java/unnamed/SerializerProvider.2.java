@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the shared Serializers.INSTANCE on every call instead of building a new serializer.
+     */
+    public final KSerializer serializer() {
+        return Serializers.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to Sized.
+ */
+public interface SizedMarker extends Sized {
+}

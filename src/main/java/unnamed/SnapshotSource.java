@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes an element count and the current Snapshot.
+ */
+public interface SnapshotSource {
+    int getCount();
+
+    Snapshot getSnapshot();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Must be closed through AutoCloseable; prepare turns SQL text into a statement.
+ */
+public interface SqlConnection extends AutoCloseable {
+   boolean isOpen();
+
+   SqlStatement prepare(String query);
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Each constant's key string is identical to the constant's name. Keep them matching when adding
+ * or renaming entries, because nothing here enforces it. Reordering constants changes ordinal()
+ * and the order returned by values().
+ */
+public enum StringKey {
+    error_cant_fetch_support_chats("error_cant_fetch_support_chats"),
+    undefined_error("undefined_error"),
+    accel_permission_denied("accel_permission_denied"),
+    billing_notification_trial_expired_title("billing_notification_trial_expired_title"),
+    billing_notification_trial_expired_description("billing_notification_trial_expired_description"),
+    billing_notification_trial_expired_button("billing_notification_trial_expired_button"),
+    days_left("days_left"),
+    hours_left("hours_left"),
+    time_left("time_left"),
+    main_message_state_connecting("main_message_state_connecting"),
+    main_message_state_connected("main_message_state_connected"),
+    error_not_payed("error_not_payed"),
+    error_unknown("error_unknown"),
+    error_banned("error_banned"),
+    logout_error("logout_error"),
+    user_not_found("user_not_found"),
+    error_device_limit_reached("error_device_limit_reached"),
+    empty_phone("empty_phone"),
+    error_empty_password("error_empty_password"),
+    error_wrong_password("error_wrong_password"),
+    invalid_phone_length("invalid_phone_length"),
+    old_pass_verify_error("old_pass_verify_error"),
+    empty_phone_new("empty_phone_new"),
+    error_weak_password("error_weak_password"),
+    error_login_was_used("error_login_was_used"),
+    error_idfa_exists("error_idfa_exists"),
+    error_request_timeout("error_request_timeout"),
+    http_error("http_error"),
+    sign_up_toolbar("sign_up_toolbar"),
+    sign_in_sign_up("sign_in_sign_up"),
+    sign_up_sign_in("sign_up_sign_in"),
+    phone("phone"),
+    new_phone("new_phone"),
+    change_password_toolbar("change_password_toolbar"),
+    change_email_toolbar("change_email_toolbar"),
+    change_phone_toolbar("change_phone_toolbar"),
+    enter_your_phone("enter_your_phone"),
+    email("email"),
+    new_email("new_email"),
+    enter_your_email("enter_your_email"),
+    enter_new_email("enter_new_email"),
+    password("password"),
+    new_password("new_password"),
+    old_password("old_password"),
+    enter_your_password("enter_your_password"),
+    password_confirmation("password_confirmation"),
+    enter_your_password_confirmation("enter_your_password_confirmation"),
+    auth_promo_code_placeholder("auth_promo_code_placeholder"),
+    auth_promo_code_hint("auth_promo_code_hint"),
+    action_sign_up("action_sign_up"),
+    action_sign_up_sample_mail("action_sign_up_sample_mail"),
+    action_sign_in("action_sign_in"),
+    sign_in_forgot_password("sign_in_forgot_password"),
+    reset_password_toolbar("reset_password_toolbar"),
+    action_proceed("action_proceed"),
+    action_get_code("action_get_code"),
+    enter_code("enter_code"),
+    action_confirm("action_confirm"),
+    enter_old_password("enter_old_password"),
+    enter_new_password("enter_new_password"),
+    enter_new_phone("enter_new_phone"),
+    auth_restore_email_title("auth_restore_email_title"),
+    auth_restore_email_description("auth_restore_email_description"),
+    auth_restore_phone_title("auth_restore_phone_title"),
+    auth_restore_phone_description("auth_restore_phone_description"),
+    auth_confirm_code_phone_title("auth_confirm_code_phone_title"),
+    auth_confirm_code_phone_description("auth_confirm_code_phone_description"),
+    auth_confirm_code_email_title("auth_confirm_code_email_title"),
+    auth_confirm_code_email_description("auth_confirm_code_email_description"),
+    auth_set_new_password_email_title("auth_set_new_password_email_title"),
+    auth_set_new_password_phone_title("auth_set_new_password_phone_title"),
+    action_save("action_save"),
+    devices_limit_reached_description("devices_limit_reached_description"),
+    sign_up_pre_trial_banner("sign_up_pre_trial_banner"),
+    sign_up_pre_trial_banner_accents("sign_up_pre_trial_banner_accents"),
+    success("success"),
+    change_email_success_description("change_email_success_description"),
+    change_password_success_description("change_password_success_description"),
+    change_phone_success_description("change_phone_success_description"),
+    restore_phone_success_description("restore_phone_success_description"),
+    /**
+     * The phone_, password_ and email_ keys below name separate validation outcomes: empty, too
+     * short, too long, bad characters, whitespace or format. Each failure case gets its own key.
+     */
+    phone_empty("phone_empty"),
+    phone_short("phone_short"),
+    phone_long("phone_long"),
+    phone_spec_chars("phone_spec_chars"),
+    password_empty("password_empty"),
+    password_short("password_short"),
+    password_long("password_long"),
+    password_whitespaces("password_whitespaces"),
+    confirm_password_no_match("confirm_password_no_match"),
+    email_empty("email_empty"),
+    email_invalid_format("email_invalid_format"),
+    code_is_wrong("code_is_wrong"),
+    confirm_password_empty("confirm_password_empty"),
+    code_empty("code_empty"),
+    too_many_attempts("too_many_attempts"),
+    /**
+     * The semicolon ends the constant list. Constants must come before the field and constructor.
+     */
+    invalid_or_expired_token("invalid_or_expired_token");
+    /**
+     * Final, so a key never changes after the enum is loaded.
+     */
+    public final String key;
+    StringKey(String key) { this.key = key; }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends AbstractContinuation {
+
+    public final ContinuationOwner owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation3(ContinuationOwner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.AbstractContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The same sign bit marks a resumption. Whatever run does, this always reports the call as
+        // suspended.
+        ContinuationOwner.run(this.owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

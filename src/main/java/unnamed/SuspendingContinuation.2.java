@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase {
+   public CoroutineScope2 state;
+   public Object result;
+   public int label;
+   public final TaskRunner owner;
+
+   public SuspendingContinuation(TaskRunner owner, ContinuationBase continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resumed call, so runTask picks up from label instead of starting
+      // over.
+      label |= Integer.MIN_VALUE;
+      return TaskRunner.runTask(owner, null, false, false, this);
+   }
+}

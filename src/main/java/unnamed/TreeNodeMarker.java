@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to TreeNode.
+ */
+public interface TreeNodeMarker extends TreeNode {
+}

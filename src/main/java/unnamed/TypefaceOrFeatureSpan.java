@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Applies font feature settings (kind 0) or a typeface (any other kind) to the text.
+ */
+public final class TypefaceOrFeatureSpan extends MetricAffectingSpan {
+    public final int kind;
+    public final Object value;
+
+    /**
+     * Kind 0 needs a String value and any other kind a Typeface; a mismatched value fails with
+     * ClassCastException on the first measure or draw.
+     */
+    public TypefaceOrFeatureSpan(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    /**
+     * Measuring and drawing apply the same change, so measured width matches rendered text.
+     */
+    @Override
+    public void updateMeasureState(TextPaint textPaint) {
+        int i = this.kind;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                textPaint.setFontFeatureSettings((String) obj);
+                return;
+            default:
+                textPaint.setTypeface((Typeface) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        int i = this.kind;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                textPaint.setFontFeatureSettings((String) obj);
+                return;
+            default:
+                textPaint.setTypeface((Typeface) obj);
+                return;
+        }
+    }
+}

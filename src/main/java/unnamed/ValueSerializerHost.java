@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueSerializerHost {
+   public final y84 serializer() {
+      return ValueSerializer.INSTANCE;
+   }
+}
