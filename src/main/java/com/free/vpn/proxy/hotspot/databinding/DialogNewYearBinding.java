@@ -1,0 +1,90 @@
+package com.free.vpn.proxy.hotspot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import world.letsgo.booster.android.bro.R;
+
+/**
+ * Typed view references for dialog_new_year. The animation view is a plain View here.
+ */
+public final class DialogNewYearBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View animation;
+
+  @NonNull
+  public final AppCompatTextView button;
+
+  @NonNull
+  public final AppCompatImageView buttonClose;
+
+  private DialogNewYearBinding(@NonNull ConstraintLayout rootView, @NonNull View animation,
+      @NonNull AppCompatTextView button, @NonNull AppCompatImageView buttonClose) {
+    this.rootView = rootView;
+    this.animation = animation;
+    this.button = button;
+    this.buttonClose = buttonClose;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNewYearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNewYearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_new_year, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNewYearBinding bind(@NonNull View rootView) {
+    // Required views are looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.animation;
+      View animation = ViewBindings.findChildViewById(rootView, id);
+      if (animation == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      AppCompatTextView button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.button_close;
+      AppCompatImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
+      if (buttonClose == null) {
+        break missingId;
+      }
+
+      return new DialogNewYearBinding((ConstraintLayout) rootView, animation, button, buttonClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

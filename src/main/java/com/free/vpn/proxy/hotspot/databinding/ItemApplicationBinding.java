@@ -1,0 +1,101 @@
+package com.free.vpn.proxy.hotspot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import world.letsgo.booster.android.bro.R;
+
+/**
+ * Typed view references for item_application, one row of the excluded-apps list.
+ */
+public final class ItemApplicationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView checkbox;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private ItemApplicationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView checkbox, @NonNull AppCompatImageView icon,
+      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemApplicationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemApplicationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_application, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemApplicationBinding bind(@NonNull View rootView) {
+    // Required views are looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.checkbox;
+      AppCompatImageView checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemApplicationBinding((ConstraintLayout) rootView, checkbox, icon, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
