@@ -50,6 +50,13 @@ enum class AccountApiError(val code: Int, @StringRes val errorMessageRes: Int) {
     PromoCodeNotSent(99, R.string.promo_code_not_sent);
 
     companion object {
+        // The names the SMS-code answer of the password restore reads these errors by.
+        @JvmField val NoAction = NoError
+        @JvmField val InvalidPhoneNumber = YunpianErrorPhone
+        @JvmField val SuccessState1 = YunpianState1
+        @JvmField val SuccessState2 = YunpianState2
+        @JvmField val UserExist = YunpianErrorAccount
+
         /**
          * NoError is left out, so code 0 maps to null just like an unknown code. Each call filters
          * the full value list anew.

@@ -28,7 +28,10 @@ sealed class Processing(
          * parse searches only this list, so the key of any object left out here parses as
          * Undefined.
          */
-        val values = listOf(
+        // Lazy: the objects below extend this class, so a list built while the class is still
+        // initialising would hold null for the object whose initialisation started it.
+        val values by lazy {
+            listOf(
             Yusopay,
             XXPay,
             XiguaPay,
@@ -43,6 +46,7 @@ sealed class Processing(
             Didapay,
 
             )
+        }
         val tmpLibProc = listOf(
             "yusopay",
             "xiguapay",
@@ -54,7 +58,7 @@ sealed class Processing(
             "web",
             "backend",
         )
-        val all = values + GatewayPay(KEY_GATEWAY)
+        val all by lazy { values + GatewayPay(KEY_GATEWAY) }
 
         /**
          * A key starting with KEY_GATEWAY becomes GatewayPay with the text after the first

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AccountBalanceConfig(
     @SerializedName("variants") val variants: List<AccountBalanceVariant>?
-)
+) {
+    /** The account balance is offered when the config has top-up variants. */
+    val enabled: Boolean get() = !variants.isNullOrEmpty()
+}

@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.data.remote.intrcept
 
+import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -38,5 +39,17 @@ object DataCipher {
         )
         val plain = cipher.doFinal(bytes, IV_BYTES, bytes.size - IV_BYTES)
         return Decrypted(String(plain, Charsets.UTF_8))
+    }
+
+    /** Seals [value] in the same format, with a new random iv, for the data the app sends. */
+    fun encrypt(value: String): String {
+        val iv = ByteArray(IV_BYTES).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance(TRANSFORMATION)
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec(KEY.toByteArray(Charsets.US_ASCII), "AES"),
+            GCMParameterSpec(TAG_BITS, iv)
+        )
+        return Base64.getEncoder().encodeToString(iv + cipher.doFinal(value.toByteArray(Charsets.UTF_8)))
     }
 }

@@ -19,19 +19,18 @@ import com.free.vpn.proxy.hotspot.AppSettings2;
 import com.free.vpn.proxy.hotspot.ComponentHolder;
 import com.free.vpn.proxy.hotspot.PersonalServersSubsFragmentComponent;
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider;
-import com.free.vpn.proxy.hotspot.gg0;
-import com.free.vpn.proxy.hotspot.kf4;
-import com.free.vpn.proxy.hotspot.n81;
-import com.free.vpn.proxy.hotspot.nw0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment;
-import com.free.vpn.proxy.hotspot.w61;
-import com.free.vpn.proxy.hotspot.z84;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fills PersonalServersSubsFragment's three fields. The cast in inject() makes any other concrete
  * subclass fail.
  */
-public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment implements n81 {
+public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment implements GeneratedComponentManager {
     @Nullable
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
@@ -39,7 +38,7 @@ public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment i
     /**
      * Volatile so the first, unlocked read in getComponentManager sees a complete instance.
      */
-    private volatile w61 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     public Hilt_PersonalServersSubsFragment() {
@@ -51,20 +50,20 @@ public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment i
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new z84(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper. Later attaches keep the result from the
             // first context.
-            this.disableGetContextFix = nw0.y(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public n81 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public w61 createComponentManager() {
-        return new w61(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -87,7 +86,7 @@ public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gg0.w(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -119,10 +118,10 @@ public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment i
         LayoutInflater layoutInflater = super.onGetLayoutInflater(
                 savedInstanceState);
         // cloneInContext returns a new inflater and leaves the superclass one as it is.
-        return layoutInflater.cloneInContext(new z84(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final w61 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             // The locked re-check keeps concurrent first callers from creating two managers.
@@ -145,8 +144,8 @@ public abstract class Hilt_PersonalServersSubsFragment extends ToolbarFragment i
         // an earlier attach.
         ContextWrapper contextWrapper = this.componentContext;
         // True only when there is no wrapper yet or the wrapper was built over this same activity.
-        kf4.b(
-                contextWrapper == null || w61.b(
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         this.initializeComponentContext();

@@ -10,14 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.free.vpn.proxy.hotspot.ColorUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.free.vpn.proxy.hotspot.ComponentHolder;
-import com.free.vpn.proxy.hotspot.ContextUtils;
-import com.free.vpn.proxy.hotspot.FragmentComponentManager;
-import com.free.vpn.proxy.hotspot.FragmentContextWrapper;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.free.vpn.proxy.hotspot.PreofferFragmentComponent;
-import com.free.vpn.proxy.hotspot.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import com.free.vpn.proxy.hotspot.SettingsStore;
 import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment;
 
@@ -40,8 +39,8 @@ public abstract class Hilt_PreofferFragment extends ToolbarFragment implements G
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_PreofferFragment extends ToolbarFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ColorUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -89,7 +88,7 @@ public abstract class Hilt_PreofferFragment extends ToolbarFragment implements G
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -125,7 +124,7 @@ public abstract class Hilt_PreofferFragment extends ToolbarFragment implements G
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

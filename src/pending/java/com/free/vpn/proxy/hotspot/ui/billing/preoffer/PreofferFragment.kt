@@ -28,8 +28,8 @@ import world.letsgo.booster.android.bro.R
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PreofferFragment : BaseRevenueCatSubscriptionFlowFragment<FragmentPreofferBinding>(
-    layoutId = R.layout.fragment_preoffer
+class PreofferFragment : Hilt_PreofferFragment(
+    R.layout.fragment_preoffer
 ) {
     /**
      * This screen hides the shared support sheet and toolbar and tints the status bar to match its
@@ -63,7 +63,7 @@ class PreofferFragment : BaseRevenueCatSubscriptionFlowFragment<FragmentPreoffer
 
     private fun launchSubscriptions() {
         navigate(
-            getMainActivity()!!.launchSubscriptions(
+            mainActivity!!.launchSubscriptions(
                 origin = SbsScreenLaunchOrigin.Preoffer,
                 showInitDialog = true,
             ),
@@ -111,7 +111,7 @@ class PreofferFragment : BaseRevenueCatSubscriptionFlowFragment<FragmentPreoffer
                 // Unlike continueClicked, the discount paths pass forceDialogUpdate = true to the
                 // subscriptions screen.
                 navigate(
-                    getMainActivity()!!.launchSubscriptions(
+                    mainActivity!!.launchSubscriptions(
                         origin = SbsScreenLaunchOrigin.Preoffer,
                         showInitDialog = true,
                         forceDialogUpdate = true,
@@ -136,7 +136,7 @@ class PreofferFragment : BaseRevenueCatSubscriptionFlowFragment<FragmentPreoffer
             GrabDiscountDialog(
                 onContinueClicked = {
                     navigate(
-                        getMainActivity()!!.launchSubscriptions(
+                        mainActivity!!.launchSubscriptions(
                             origin = SbsScreenLaunchOrigin.Preoffer,
                             showInitDialog = true,
                             forceDialogUpdate = true,

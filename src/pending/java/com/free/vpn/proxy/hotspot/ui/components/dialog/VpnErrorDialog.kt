@@ -22,7 +22,7 @@ class VpnErrorDialog(
     /**
      * Two thirds of maxWidth, fixed when the fragment is constructed; a maxWidth of 900 gives 594.
      */
-    override val width: Float = maxWidth * 0.66f
+    override fun getWidth(): Number = maxWidth * 0.66f
 
     private val vb: DialogVpnErrorBinding by ViewBindingDelegates.viewBinding(
         this,

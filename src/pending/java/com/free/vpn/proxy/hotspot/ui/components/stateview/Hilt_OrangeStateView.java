@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.free.vpn.proxy.hotspot.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import com.free.vpn.proxy.hotspot.AppComponentImpl;
 import com.free.vpn.proxy.hotspot.ViewComponentHolder;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.free.vpn.proxy.hotspot.OrangeStateViewComponent;
 import com.free.vpn.proxy.hotspot.AppSettings2;
 import com.free.vpn.proxy.hotspot.TrialController;
@@ -70,7 +70,7 @@ public abstract class Hilt_OrangeStateView extends ConstraintLayout implements G
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   public void inject() {

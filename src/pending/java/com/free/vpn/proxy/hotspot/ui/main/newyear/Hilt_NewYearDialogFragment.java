@@ -11,14 +11,13 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.free.vpn.proxy.hotspot.Analytics;
-import com.free.vpn.proxy.hotspot.ColorUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.free.vpn.proxy.hotspot.ComponentHolder;
-import com.free.vpn.proxy.hotspot.ContextUtils;
-import com.free.vpn.proxy.hotspot.FragmentComponentManager;
-import com.free.vpn.proxy.hotspot.FragmentContextWrapper;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.free.vpn.proxy.hotspot.NewYearDialogComponent;
-import com.free.vpn.proxy.hotspot.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment;
 
 /**
@@ -50,8 +49,8 @@ public abstract class Hilt_NewYearDialogFragment extends BaseDialogFragment impl
         // the context present at that moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -84,7 +83,7 @@ public abstract class Hilt_NewYearDialogFragment extends BaseDialogFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ColorUtils.wrapFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -99,7 +98,7 @@ public abstract class Hilt_NewYearDialogFragment extends BaseDialogFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated dialog views receive the fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -146,7 +145,7 @@ public abstract class Hilt_NewYearDialogFragment extends BaseDialogFragment impl
             sameActivity = true;
         }
 
-        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

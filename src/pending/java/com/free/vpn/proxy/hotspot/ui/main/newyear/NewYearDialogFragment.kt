@@ -39,7 +39,7 @@ class NewYearDialogFragment : Hilt_NewYearDialogFragment(R.layout.dialog_new_yea
     /**
      * The 300dp width is converted to pixels for the current screen density.
      */
-    override val width: Int = DimensionUtils.dpToPx(300)
+    override fun getWidth(): Number = DimensionUtils.dpToPx(300)
 
     /**
      * Every action from this dialog is sent with event id 620 under the "Main" action group.

@@ -10,12 +10,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.free.vpn.proxy.hotspot.ColorUtils;
-import com.free.vpn.proxy.hotspot.ContextUtils;
-import com.free.vpn.proxy.hotspot.FragmentComponentManager;
-import com.free.vpn.proxy.hotspot.FragmentContextWrapper;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
-import com.free.vpn.proxy.hotspot.Preconditions2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.free.vpn.proxy.hotspot.SandboxComponent;
 import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment;
 
@@ -36,8 +35,8 @@ public abstract class Hilt_SandboxFragment extends ToolbarFragment implements Ge
         // first attach.
         if (componentContext == null) {
 
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class Hilt_SandboxFragment extends ToolbarFragment implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater env = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is created for each inflater, tying inflated views to this fragment.
-        return env.cloneInContext(new FragmentContextWrapper(env, this));
+        return env.cloneInContext(FragmentComponentManager.createContextWrapper(env, this));
     }
 
     @CallSuper
@@ -62,7 +61,7 @@ public abstract class Hilt_SandboxFragment extends ToolbarFragment implements Ge
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions2.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -116,7 +115,7 @@ public abstract class Hilt_SandboxFragment extends ToolbarFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ColorUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

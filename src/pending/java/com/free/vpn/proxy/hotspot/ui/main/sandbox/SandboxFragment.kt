@@ -30,7 +30,7 @@ import world.letsgo.booster.android.bro.R
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SandboxFragment : BaseFragment(R.layout.fragment_sandbox) {
+class SandboxFragment : Hilt_SandboxFragment(R.layout.fragment_sandbox) {
     private val vm: SandboxViewModel by viewModels()
     private val vb: FragmentSandboxBinding by viewBinding(FragmentSandboxBinding::bind)
     /**

@@ -47,7 +47,7 @@ import world.letsgo.booster.android.bro.BuildConfig
 import world.letsgo.booster.android.bro.R
 
 @AndroidEntryPoint
-class CountryServersFragment : ToolbarFragment(R.layout.fragment_country_servers) {
+class CountryServersFragment : Hilt_CountryServersFragment(R.layout.fragment_country_servers) {
 
     /**
      * Scoped to the parent fragment, so this screen shares the parent's ServersVM state (refresh
@@ -79,8 +79,8 @@ class CountryServersFragment : ToolbarFragment(R.layout.fragment_country_servers
     private var blinkAnimation: AlphaAnimation? = null
 
     override fun observeState() {
-        vm.viewState.observeWithFocus({ it.isRefreshing }, ::onRefreshingChanged)
-        vm.viewState.observeWithFocus({ it.tutorialStep }, ::handleTutorialOverlay)
+        observeWithFocus(vm.viewState, { it.isRefreshing }, ::onRefreshingChanged)
+        observeWithFocus(vm.viewState, { it.tutorialStep }, ::handleTutorialOverlay)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

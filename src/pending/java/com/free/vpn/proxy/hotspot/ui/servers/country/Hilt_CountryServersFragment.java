@@ -11,14 +11,13 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.free.vpn.proxy.hotspot.ComponentHolder;
-import com.free.vpn.proxy.hotspot.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.free.vpn.proxy.hotspot.CountryServersComponent;
-import com.free.vpn.proxy.hotspot.FragmentComponentManager;
-import com.free.vpn.proxy.hotspot.FragmentContextWrapper;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
-import com.free.vpn.proxy.hotspot.Preconditions2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.free.vpn.proxy.hotspot.SettingsStore;
-import com.free.vpn.proxy.hotspot.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment;
 
 /**
@@ -41,8 +40,8 @@ public abstract class Hilt_CountryServersFragment extends ToolbarFragment implem
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +58,7 @@ public abstract class Hilt_CountryServersFragment extends ToolbarFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -71,7 +70,7 @@ public abstract class Hilt_CountryServersFragment extends ToolbarFragment implem
         ContextWrapper wrappedContext = componentContext;
         // Fails when a retained fragment is reattached to a different activity, because the
         // wrapper created on the first attach is kept and never rebuilt.
-        Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,7 +98,7 @@ public abstract class Hilt_CountryServersFragment extends ToolbarFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views receive the wrapper context, not the host's.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -11,12 +11,11 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.free.vpn.proxy.hotspot.AccountBalanceComponent;
-import com.free.vpn.proxy.hotspot.ColorUtils;
-import com.free.vpn.proxy.hotspot.ContextUtils;
-import com.free.vpn.proxy.hotspot.FragmentComponentManager;
-import com.free.vpn.proxy.hotspot.FragmentContextWrapper;
-import com.free.vpn.proxy.hotspot.GeneratedComponentManager;
-import com.free.vpn.proxy.hotspot.Preconditions2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.free.vpn.proxy.hotspot.ui.base.compose.ComposeToolbarFragment;
 
 /**
@@ -36,8 +35,8 @@ public abstract class Hilt_AccountBalanceDetailsFragment extends ComposeToolbarF
 
             // Reads super.getContext() because the overridden getContext() below calls back into
             // this method, so calling getContext() here would recurse.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +51,7 @@ public abstract class Hilt_AccountBalanceDetailsFragment extends ComposeToolbarF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater env = super.onGetLayoutInflater(savedInstanceState);
-        return env.cloneInContext(new FragmentContextWrapper(env, this));
+        return env.cloneInContext(FragmentComponentManager.createContextWrapper(env, this));
     }
 
     /**
@@ -67,7 +66,7 @@ public abstract class Hilt_AccountBalanceDetailsFragment extends ComposeToolbarF
         ContextWrapper wrapper = componentContext;
         // componentContext is never reset, so attaching to a different activity a second time
         // fails here.
-        Preconditions2.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -122,7 +121,7 @@ public abstract class Hilt_AccountBalanceDetailsFragment extends ComposeToolbarF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ColorUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,0 +1,74 @@
+package com.free.vpn.proxy.hotspot
+
+import android.util.Log
+import com.free.vpn.proxy.hotspot.data.model.config.DomainsConfig
+import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
+import com.free.vpn.proxy.hotspot.data.model.config.MainAppConfig
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import world.letsgo.booster.android.bro.BuildConfig
+import java.util.concurrent.TimeUnit
+
+/**
+ * Loads the application configs (the main app config, the FAQ and the domain list) from the
+ * configs endpoint of the API domains, each from the first domain that answers, and stores them
+ * in the settings. A config no domain gives keeps its stored value.
+ */
+class ConfigsLoader(
+    private val settingsStore: SettingsStore,
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+) {
+
+    private val gson = Gson()
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    fun startLoading(): Job = scope.launch {
+        val domains = settingsStore.apiDomains().orEmpty()
+        load(domains, APP_CONFIG, MainAppConfig::class.java)?.let { settingsStore.mainAppConfig = it }
+        load(domains, FAQ_CONFIG, FaqConfig::class.java)?.let { settingsStore.faqConfig = it }
+        load(domains, DOMAINS_CONFIG, DomainsConfig::class.java)?.let { settingsStore.domainsConfig = it }
+        settingsStore.lastConfigSyncTime = System.currentTimeMillis()
+    }
+
+    private fun <T> load(domains: List<String>, appName: String, type: Class<T>): T? {
+        for (domain in domains) {
+            val url = (UrlNormalizer.normalize(domain).trimEnd('/') + ENDPOINT).toHttpUrlOrNull()
+                ?.newBuilder()
+                ?.addQueryParameter("appName", appName)
+                ?.addQueryParameter("appVersion", BuildConfig.VERSION_NAME)
+                ?.addQueryParameter("countryCode", "CN")
+                ?.build()
+                ?: continue
+            try {
+                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val body = response.body?.string()
+                    if (response.isSuccessful && body != null) {
+                        gson.fromJson(body, type)?.let { return it }
+                    }
+                }
+            } catch (e: Exception) {
+                // the next domain is tried
+                Log.w(TAG, "$appName from $domain: $e")
+            }
+        }
+        return null
+    }
+
+    private companion object {
+        const val TAG = "ConfigsLoader"
+        const val ENDPOINT = "/rest/applicationConfigs/config"
+        const val APP_CONFIG = "getConfig"
+        const val FAQ_CONFIG = "faq"
+        const val DOMAINS_CONFIG = "domainsConf"
+    }
+}

@@ -1,0 +1,102 @@
+package com.free.vpn.proxy.hotspot
+
+/*
+ * The generated component interfaces that the Hilt_X classes cast their component to. Without
+ * Hilt's processor they are written by hand: the activity component (ActivityComponentImpl), the
+ * fragment component (FragmentComponentImpl) and the view component (ViewComponentHolder)
+ * implement them.
+ */
+
+interface MainActivityComponent
+
+interface ShortcutToggleComponent
+
+interface BrandViewComponent
+
+interface OrangeStateViewComponent
+
+interface FragmentGeneratedComponent
+
+interface AccountBalanceComponent
+
+interface BalancePaymentAcceptedDialogComponent
+
+interface BalanceTopUpComponent
+
+interface BaseSubscriptionFragmentComponent
+
+interface CashbackInfo1Component
+
+interface CashbackInfo2Component
+
+interface CityServersComponent
+
+interface CountryServersComponent
+
+interface DebugFragmentComponent
+
+interface DevicesComponent
+
+interface DialogComponent
+
+interface FaqComponent
+
+interface NewYearDialogComponent
+
+interface OtherPlatformsComponent
+
+interface PayMethodsBottomSheetFragmentComponent
+
+interface PaywallSubscriptionsFragmentComponent
+
+interface PersonalServersComponent
+
+interface PersonalServersSubsFragmentComponent
+
+interface PreofferFragmentComponent
+
+interface ProfileComponent
+
+interface SandboxComponent
+
+interface ServersPagerComponent
+
+interface SettingsFragmentComponent
+
+interface ShareFragmentComponent
+
+interface ShowQrFragmentComponent
+
+interface StartTutorialFragmentComponent
+
+interface SubscriptionAcceptedDialogComponent
+
+interface SubscriptionsFragmentComponent
+
+interface TrialCompletedDialogComponent
+
+interface TrialDailyExpiredDialogType1Component
+
+interface TrialDailyExpiredDialogType2Component
+
+interface TrialDailyWelcomeType1Component
+
+interface TrialDailyWelcomeType2Component
+
+interface TryDedicatedDialogComponent
+
+interface UpdateDialogComponent
+
+interface WelcomeFragmentComponent
+
+interface DeviceExistsDialog_GeneratedInjector
+
+interface SelectCountryPhoneDialog_GeneratedInjector
+
+interface SignUpFragment_GeneratedInjector
+
+interface SupportBottomSheetFragment_GeneratedInjector
+
+interface TrialActivatedFragment_GeneratedInjector
+
+interface WebsitesDialog_GeneratedInjector

@@ -1,0 +1,4 @@
+package com.free.vpn.proxy.hotspot
+
+/** The look of a text input container. */
+enum class InputState { ERROR, UNFOCUSED, FOCUSED }

@@ -1,0 +1,12 @@
+package com.free.vpn.proxy.hotspot
+
+/**
+ * A way to pay offered in the pay-method lists: Alipay, WeChat (WeChat Pay) or copying the
+ * payment link to the clipboard.
+ */
+enum class PayMethod3 {
+    Alipay,
+    WeChat,
+    WeChatPay,
+    CLIPBOARD,
+}

@@ -1,0 +1,39 @@
+package com.free.vpn.proxy.hotspot
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+object Preconditions2 {
+
+    /** Throws IllegalStateException with [message] unless [expression] holds (as Hilt's Preconditions). */
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) {
+        check(expression) { message }
+    }
+
+    /** Tells [adapter] how [oldItems] change into [newItems], items told apart by [callback]. */
+    @JvmStatic
+    fun <T : Any> updateList(
+        adapter: RecyclerView.Adapter<*>,
+        oldItems: List<T>,
+        newItems: List<T>,
+        callback: DiffUtil.ItemCallback<Any>,
+    ) {
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = oldItems.size
+            override fun getNewListSize() = newItems.size
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                callback.areItemsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                callback.areContentsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+        }).dispatchUpdatesTo(adapter)
+    }
+}
+
+/** Items are the same when they are equal. */
+object DefaultListCallback : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+
+    @android.annotation.SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+}

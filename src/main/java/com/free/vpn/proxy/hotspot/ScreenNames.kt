@@ -1,0 +1,17 @@
+package com.free.vpn.proxy.hotspot
+
+/** The "screen" parameter of user-action events: the screen's name, or the default without one. */
+object ScreenNames {
+
+    @JvmStatic
+    fun resolve(name: String?, default: String): String = name ?: default
+
+    @JvmStatic
+    fun screenNameOrDefault(name: String?, default: String): String = name ?: default
+}
+
+fun screenName(name: String?, default: String): String = name ?: default
+
+fun screenNameOrDefault(name: String?, default: String): String = name ?: default
+
+fun currentScreenName(name: String?, default: String): String = name ?: default

@@ -1,0 +1,33 @@
+package com.free.vpn.proxy.hotspot
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.free.vpn.proxy.hotspot.data.workers.ServersSyncWorker
+import java.util.concurrent.TimeUnit
+
+/**
+ * Schedules the next server-list sync (ServersSyncWorker) as one unique work: REPLACE, the
+ * default, moves a pending sync to the new time; KEEP leaves a pending one alone.
+ */
+object ServersSyncCompanion {
+
+    const val SYNC_INTERVAL_MINUTES = 60L
+
+    fun schedule(
+        context: Context,
+        delayMinutes: Long = SYNC_INTERVAL_MINUTES,
+        policy: ExistingWorkPolicy = ExistingWorkPolicy.REPLACE,
+    ) {
+        val name = context.packageName + ".servers.sync"
+        val request = OneTimeWorkRequestBuilder<ServersSyncWorker>()
+            .addTag(name)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInitialDelay(delayMinutes, TimeUnit.MINUTES)
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(name, policy, request)
+    }
+}

@@ -1,0 +1,6 @@
+package com.free.vpn.proxy.hotspot
+
+object StringConcat {
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
+}

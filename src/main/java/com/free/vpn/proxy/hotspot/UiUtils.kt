@@ -1,0 +1,27 @@
+package com.free.vpn.proxy.hotspot
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import kotlin.math.roundToInt
+
+object UiUtils {
+    @JvmStatic
+    fun dpToPxFloat(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPxFloat(dp).roundToInt()
+
+    /** Makes every clickable view under [root] focusable, so a D-pad can reach it on TV. */
+    @JvmStatic
+    fun prepareTvFocus(root: View) {
+        if (root.isClickable) {
+            root.isFocusable = true
+        }
+        if (root is ViewGroup) {
+            for (index in 0 until root.childCount) {
+                prepareTvFocus(root.getChildAt(index))
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.free.vpn.proxy.hotspot
+
+/** The amount with two decimals, as ColorUtils.formatAmount writes it. */
+fun Float.formatAmount(): String = ColorUtils.formatAmount(this)

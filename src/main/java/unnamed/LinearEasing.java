@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+public final class LinearEasing implements Easing {
+    @Override
+    public final float transform(float f) {
+        return f;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class LinearEasing implements Easing {
-    @Override
-    public final float transform(float f) {
-        return f;
-    }
-}

@@ -1,0 +1,57 @@
+package com.free.vpn.proxy.hotspot.data.remote
+
+import android.app.Application
+import androidx.room.Room
+import com.free.vpn.proxy.hotspot.ServersLocalRepository
+import com.free.vpn.proxy.hotspot.ServersSyncInteractor
+import com.free.vpn.proxy.hotspot.data.remote.api.conf.ServersApi
+import com.free.vpn.proxy.hotspot.domain.storage.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The program's ServersRepository loads the server list from the backend stand-in; it is stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServersRepositoryTest {
+
+    private lateinit var fixture: BackendFixture
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        fixture = BackendFixture()
+        db = Room.inMemoryDatabaseBuilder(fixture.context, AppDatabase::class.java).allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        fixture.stop()
+    }
+
+    @Test
+    fun loadsTheServerListFromTheNextDomainAndStoresIt() = runBlocking {
+        // The first API domain does not answer: the list comes from the second.
+        fixture.settingsStore.apiDomainList = listOf(fixture.deadUrl(), fixture.backend.baseUrl())
+        val repository = ServersRepository(
+            fixture.restClient.create(ServersApi::class.java), fixture.settingsStore, fixture.analytics
+        )
+
+        val servers = ServersSyncInteractor(repository, ServersLocalRepository(db.serversDaoV2), fixture.appSettings)
+            .sync(force = true).getOrThrow()
+
+        assertTrue(servers.isNotEmpty())
+        // The shared OpenVPN keys stand before the config's redirect-gateway line.
+        val openVpn = servers.first { it.group == "openvpn_xor" }.config.lines()
+        assertTrue(openVpn.indexOfFirst { it.startsWith("<ca>") } in 0 until openVpn.indexOfLast { it.startsWith("redirect-gateway") })
+        val stored = ServersLocalRepository(db.serversDaoV2).getServers()
+        assertEquals(servers.map { it.guid }.toSet(), stored.map { it.guid }.toSet())
+    }
+}

@@ -1,0 +1,187 @@
+package com.free.vpn.proxy.hotspot.data.workers
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.free.vpn.proxy.hotspot.AnalyticsEvent
+import com.free.vpn.proxy.hotspot.AppComponentImpl
+import com.free.vpn.proxy.hotspot.MapFactory
+import com.free.vpn.proxy.hotspot.PushNotificationSettingsStore
+import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.app.WorkManagerInitializerImpl
+import com.free.vpn.proxy.hotspot.data.model.billing.Order
+import com.free.vpn.proxy.hotspot.data.testing.AdbReceiver
+import com.free.vpn.proxy.hotspot.data.workers.push.OneTimePushNotificationShowWorker
+import com.free.vpn.proxy.hotspot.domain.account.SubscriptionCheckWorker
+import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The background work of the program: scheduled at start by WorkManagerInitializerImpl, each
+ * worker built by the factory it installs, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWorkTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var app: PandaApp
+    private lateinit var initializer: WorkManagerInitializerImpl
+
+    private val component get() = app.generatedComponent() as AppComponentImpl
+    private val workManager get() = WorkManager.getInstance(app)
+
+    @Before
+    fun setUp() {
+        resetWorkManager()
+        backend = BackendServer.start(0)
+        app = ApplicationProvider.getApplicationContext()
+        val url = backend.baseUrl().trimEnd('/') + "/"
+        val store = app.settingsStore
+        store.accountServerUrls = listOf(url)
+        store.apiDomainList = listOf(url)
+        store.updateDomainList = listOf(url)
+        store.primaryUrl = url + "analytics/"
+        store.fallbackUrls = emptyList()
+        // What App Startup's InitializationProvider runs when the process starts.
+        initializer = WorkManagerInitializerImpl().also { it.create(app) }
+    }
+
+    @After
+    fun tearDown() {
+        workManager.cancelAllWork().result.get()
+        backend.stop()
+    }
+
+    @Test
+    fun startSchedulesTheProgramsWork() {
+        for (name in listOf(".configs.sync.periodic", ".servers.sync", ".push.conf.sync", ".updates.sync", ".sbs.reg")) {
+            val infos = workManager.getWorkInfosForUniqueWork(app.packageName + name).get()
+            assertEquals(name, 1, infos.size)
+        }
+    }
+
+    @Test
+    fun configServersAndUpdateSyncStoreWhatTheBackendGives() {
+        val store = app.settingsStore
+        assertEquals(ListenableWorker.Result.success(), run<ConfigSyncWorker>())
+        assertNotNull(store.mainAppConfig)
+        assertTrue(store.faqConfig!!.items!!.isNotEmpty())
+
+        assertEquals(ListenableWorker.Result.success(), run<ServersSyncWorker>())
+        assertTrue(runBlocking { component.serversLocalRepositoryProvider.get().getServers() }.isNotEmpty())
+        assertScheduled(".servers.sync")
+
+        assertEquals(ListenableWorker.Result.success(), run<UpdateSyncWorker>())
+        assertEquals(300, store.updateConfig!!.versionCode)
+        assertTrue(component.updateManagerProvider.get().notificationsEnabled.value)
+        assertScheduled(".updates.sync")
+    }
+
+    @Test
+    fun orderChecksLeaveTheUnpaidOrderAndCheckAgain() {
+        val store = app.settingsStore
+        store.order = Order("SESSION1", "month", "Month", 30f, orderRef = "ORDER-1")
+
+        // Both ask the payment statistics, which never report this order paid (or cannot be
+        // reached): the order stays stored and unpaid, nothing is registered.
+        runCatching { run<OrderCheckerWorker>() }
+        runCatching { run<SubscriptionCheckWorker>() }
+
+        assertEquals("ORDER-1", store.order!!.orderRef)
+        assertTrue(workManager.getWorkInfosForUniqueWork(app.packageName + ".sbs.reg").get().none { it.state == WorkInfo.State.RUNNING })
+        assertScheduled(".order.check")
+    }
+
+    @Test
+    fun pushConfigSyncAndOneTimePushPostANotificationOpeningMainActivity() {
+        assertEquals(ListenableWorker.Result.success(), run<PushConfigSyncWorker>())
+        assertEquals("one_time_welcome_offer", component.pushNotificationSettingsStoreProvider.get().settings().value!!.notifications!!.single().id)
+        assertScheduled(".push.one_time")
+
+        assertEquals(ListenableWorker.Result.success(), run<OneTimePushNotificationShowWorker>())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("com.free.vpn.proxy.hotspot.ui.main.MainActivity", intent.component!!.className)
+        assertEquals("subscription", intent.getStringExtra("action_intent"))
+        assertEquals("one_time_welcome_offer", intent.getStringExtra("notification_id"))
+    }
+
+    @Test
+    fun oneTimePushWaitsADayAfterTheLastLaunch() {
+        val pushStore = component.pushNotificationSettingsStoreProvider.get()
+        pushStore.lastLaunchTime.write(System.currentTimeMillis(), PushNotificationSettingsStore.delegatedProperties[0])
+
+        assertEquals(ListenableWorker.Result.failure(), run<OneTimePushNotificationShowWorker>())
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun adbReceiverTriggersAPush() {
+        AdbReceiver().onReceive(app, Intent("SHOW_PUSH").putExtra("id", "one_time_welcome_offer"))
+        assertScheduled(".push.one_time")
+    }
+
+    @Test
+    fun analyticsEventsAreStoredAndSentToTheStandIn() {
+        val analytics = component.analyticsProvider.get()
+        val params = MapFactory.mapOf("actionGroup" to "Main", "action" to "ScreenLaunch", "screen" to "")
+        runBlocking { analytics.track(AnalyticsEvent(620, "UserActionsAndroid", params), true, true).join() }
+
+        val sent = URL(backend.baseUrl().trimEnd('/') + "/debug/analytics?metric=UserActionsAndroid").readText()
+        assertTrue(sent, sent.contains("ScreenLaunch"))
+
+        // With no endpoint answering the event is kept, and goes out with the next send.
+        app.settingsStore.fallbackUrls = emptyList()
+        app.settingsStore.primaryUrl = "http://127.0.0.1:1/analytics/"
+        runBlocking { analytics.track(AnalyticsEvent(620, "UserActionsAndroid", params + ("action" to "Kept"))).join() }
+        assertTrue(!URL(backend.baseUrl().trimEnd('/') + "/debug/analytics").readText().contains("Kept"))
+        app.settingsStore.primaryUrl = backend.baseUrl().trimEnd('/') + "/analytics/"
+        runBlocking { analytics.sendCached() }
+        assertTrue(URL(backend.baseUrl().trimEnd('/') + "/debug/analytics").readText().contains("Kept"))
+    }
+
+    /** Builds the worker through the factory WorkManagerInitializerImpl installed and runs it. */
+    private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
+        val worker = TestListenableWorkerBuilder.from(app as Context, W::class.java)
+            .setWorkerFactory(initializer.workerFactory)
+            .build()
+        assertTrue(worker is W)
+        val result = worker.startWork()
+        // Some workers answer on the main thread.
+        while (!result.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.get()
+    }
+
+    private fun assertScheduled(name: String) {
+        val infos = workManager.getWorkInfosForUniqueWork(app.packageName + name).get()
+        assertTrue(name, infos.any { !it.state.isFinished })
+    }
+
+    /** WorkManager keeps its instance in statics that outlive Robolectric's application of a test. */
+    private fun resetWorkManager() {
+        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            impl.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+}

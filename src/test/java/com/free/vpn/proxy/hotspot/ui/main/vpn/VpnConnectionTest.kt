@@ -1,0 +1,166 @@
+package com.free.vpn.proxy.hotspot.ui.main.vpn
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.AppComponentImpl
+import com.free.vpn.proxy.hotspot.CountryListType
+import com.free.vpn.proxy.hotspot.CountryListType2
+import com.free.vpn.proxy.hotspot.GuidListType
+import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
+import com.free.vpn.proxy.hotspot.VpnState
+import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
+import com.free.vpn.proxy.hotspot.data.model.vpn.VpnErrorType
+import com.free.vpn.proxy.hotspot.domain.feature.persistance.BootReceiver
+import com.free.vpn.proxy.hotspot.ui.servers.ServersVM
+import com.free.vpn.proxy.hotspot.ui.shortcut.ShortcutToggleActivity
+import com.free.vpn.proxy.hotspot.ui.websites.WebsitesVM
+import de.blinkt.openvpn.core.OpenVPNService
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import stubs.backend.BackendServer
+
+/**
+ * The VPN connection as the app wires it (PandaApp's component), the server list from the backend
+ * stand-in and the tunnel stand-in (OpenVPNService).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VpnConnectionTest {
+
+    private lateinit var backend: BackendServer
+    private val app: PandaApp get() = ApplicationProvider.getApplicationContext()
+    private val component get() = app.generatedComponent() as AppComponentImpl
+    private val provider get() = app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl
+    private val state get() = provider.connectionState.value
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0)
+        component.settingsStoreProvider.get().apiDomainList = listOf(backend.baseUrl().trimEnd('/') + "/")
+        ShadowVpnService.setPrepareResult(null) // the user granted the VPN permission before
+    }
+
+    @After
+    fun tearDown() {
+        provider.disconnect()
+        backend.stop()
+    }
+
+    /** Runs the main looper until [done]; the server list loads on IO threads in between. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("state $state", done())
+    }
+
+    private fun tunnelAnswers() =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenVPNService.CONNECT_DELAY_MS))
+
+    @Test
+    fun connectsToTheOptimalServerAndDisconnects() {
+        provider.toggleConnection()
+        assertEquals(VpnState.LoadConfig, state.toUiState())
+        idleUntil { state is VpnConnectionState.Connecting }
+        assertEquals(VpnState.Connecting, state.toUiState())
+
+        tunnelAnswers()
+        assertEquals(VpnState.Connected, state.toUiState())
+        assertEquals("fra1.servers.test", provider.connectedServer.value?.domain)
+
+        provider.toggleConnection()
+        assertEquals(VpnState.Idle, state.toUiState())
+        assertEquals(null, provider.connectedServer.value)
+    }
+
+    @Test
+    fun chosenServerIsStoredAndAServerWithoutConfigFails() {
+        provider.toggleConnection()
+        idleUntil { state is VpnConnectionState.Connecting }
+        provider.disconnect()
+        val chosen = component.serversLocalRepositoryProvider.get().servers.value.first { it.guid == "us-nyc-1" }
+        provider.selectServer(chosen.copy(config = ""))
+        assertEquals("us-nyc-1", provider.currentServer?.guid)
+
+        provider.toggleConnection()
+        idleUntil { state is VpnConnectionState.Connecting }
+        tunnelAnswers()
+        assertEquals(VpnErrorType.AuthError, (state as VpnConnectionState.Error).errorType)
+        assertFalse(provider.isActive)
+    }
+
+    @Test
+    fun deniedVpnPermissionEndsInError() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        provider.toggleConnection()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VpnErrorType.VpnPermissionDenied, (state as VpnConnectionState.Error).errorType)
+    }
+
+    @Test
+    fun shortcutTogglesTheConnection() {
+        val activity = Robolectric.buildActivity(ShortcutToggleActivity::class.java).setup().get()
+        assertTrue(activity.isFinishing)
+        idleUntil { state is VpnConnectionState.Connecting }
+
+        Robolectric.buildActivity(ShortcutToggleActivity::class.java).setup()
+        assertTrue(state is VpnConnectionState.Idle)
+    }
+
+    @Test
+    fun bootReconnectsOnlyWhenTheTunnelWasLeftOn() {
+        provider.connect()
+        idleUntil { state is VpnConnectionState.Connecting }
+        tunnelAnswers()
+        OpenVPNService.stopVpn() // the device shuts down with the tunnel on
+        assertTrue(state is VpnConnectionState.Idle)
+
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        idleUntil { state is VpnConnectionState.Connecting }
+
+        provider.disconnect()
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(state is VpnConnectionState.Idle)
+    }
+
+    @Test
+    fun vipCitiesAreLockedAndCountryPagesSplitFreeFromVip() {
+        val vm = component.viewModelFactories.getValue(ServersVM::class.java)(SavedStateHandle()) as ServersVM
+        idleUntil { vm.viewState.value.servers.isNotEmpty() }
+        val servers = vm.viewState.value.servers
+
+        val vipCities = vm.mapServerVM(servers, CountryListType("US", true))
+        assertEquals(listOf("Los Angeles"), vipCities.map { it.server?.city })
+        assertTrue(vipCities.all { it.isLocked && it.isDirectSelect })
+
+        val free = vm.mapServerVM(servers, CountryListType2)
+        assertTrue(free.first().isAutoSelect)
+        assertEquals(listOf("DE", "NL", "US", "SG"), free.drop(1).map { it.server?.country })
+        assertTrue(free.drop(1).all { it.isCountryGroup && !it.isLocked })
+
+        val vip = vm.mapServerVM(servers, GuidListType)
+        assertEquals(listOf("US", "JP", "CH"), vip.map { it.server?.country })
+    }
+
+    @Test
+    fun websitesListShowsTheSeededSites() {
+        val vm = component.viewModelFactories.getValue(WebsitesVM::class.java)(SavedStateHandle()) as WebsitesVM
+        idleUntil { vm.viewState.value.sites.size == 6 }
+        assertEquals("https://facebook.com", vm.viewState.value.sites.first().url)
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Zendesk Support SDK (zendesk.core / zendesk.support, not served from Maven
+ * Central): only the members the app calls. Its screens are not drawn: showing one records it in
+ * StandInScreens, and showing the request list marks the help desk replies read.
+ */
+package zendesk.support.guide;
+
+import android.content.Context;
+import zendesk.configurations.Configuration;
+import zendesk.support.StandInScreens;
+
+public class ViewArticleActivity {
+    public static Builder builder(long articleId) {
+        return new Builder(articleId);
+    }
+
+    public static class Builder {
+        private final long articleId;
+        private boolean contactUsVisible = true;
+
+        Builder(long articleId) {
+            this.articleId = articleId;
+        }
+
+        public Builder withContactUsButtonVisible(boolean visible) {
+            contactUsVisible = visible;
+            return this;
+        }
+
+        public void show(Context context, Configuration... configurations) {
+            StandInScreens.show("Article " + articleId);
+        }
+    }
+}
