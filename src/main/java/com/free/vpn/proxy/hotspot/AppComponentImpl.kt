@@ -115,6 +115,11 @@ class AppComponentImpl(
         Room.databaseBuilder(context, AnalyticsDatabase::class.java, "analytics.db").build()
     }
 
+    /** The billing orders database: AppDatabase's own orderDao keeps no orders. */
+    private val ordersDb by lazy {
+        Room.databaseBuilder(context, com.aldavel.billing.impl.data.action.order.OrdersDB::class.java, "orders.db").build()
+    }
+
     private val preferenceDataStore by lazy { RoomPreferenceDataStore(Cypher(), settingsDatabase.keyValuePairDao()) }
 
     // The API interfaces whose calls carry whole URLs (the addresses come from the settings).
@@ -239,7 +244,7 @@ class AppComponentImpl(
         singleton { AttributionDataRepository(appDatabase.attributionDataDao, analyticsProvider.get()) }
 
     private val orderLibraryProvider: Provider<OrderLibrary> = singleton {
-        OrderLibrary(settingsStoreProvider.get(), appDatabase.orderDao, subscriptionCheckerProvider.get())
+        OrderLibrary(settingsStoreProvider.get(), ordersDb.dao, subscriptionCheckerProvider.get())
     }
 
     // The workers' assisted factories, by the names WorkManagerInitializerImpl reads
@@ -383,7 +388,7 @@ class AppComponentImpl(
                 appSettingsProvider.get(),
                 analyticsProvider.get(),
                 discountControllerProvider.get(),
-                appDatabase.orderDao,
+                ordersDb.dao,
                 savedStateHandle,
             )
         },
