@@ -192,22 +192,22 @@ public final class BackendServer {
                 bytes = buf.toByteArray();
                 ex.getResponseHeaders().set("Content-Encoding", "gzip");
             }
-            ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            respond(ex, status, bytes);
         } catch (Exception e) {
             status = 500;
             e.printStackTrace();
-            byte[] bytes = Json.write(Map.of("ok", false, "error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(500, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            respond(ex, 500, Json.write(Map.of("ok", false, "error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
         System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " -> " + status);
+    }
+
+    private static void respond(HttpExchange ex, int status, byte[] bytes) throws IOException {
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private Reply route(String method, String path, Map<String, String> q) throws IOException {
@@ -328,11 +328,7 @@ public final class BackendServer {
         Account a = byToken(d.get("token"));
         if (a == null) return userNotFound();
         if (!d.getOrDefault("pwd", "").equals(a.password)) return error(OLD_PASSWORD, "Old password is wrong");
-        String next = d.getOrDefault("newPwd", "");
-        Map<String, Object> bad = checkPassword(next);
-        if (bad != null) return bad;
-        a.password = next;
-        return a.toJson();
+        return setPassword(a, d.getOrDefault("newPwd", ""));
     }
 
     /** Restore by phone: the client checked the SMS code; a code must have been sent. */
@@ -341,7 +337,11 @@ public final class BackendServer {
         Account a = byLogin(phone);
         if (a == null) return userNotFound();
         if (smsCodes.remove(phone) == null) return error(WRONG_CODE, "No confirmation code was sent");
-        String next = d.getOrDefault("newPwd", "");
+        return setPassword(a, d.getOrDefault("newPwd", ""));
+    }
+
+    /** The new password, if strong enough, replaces the account's. */
+    private static Map<String, Object> setPassword(Account a, String next) {
         Map<String, Object> bad = checkPassword(next);
         if (bad != null) return bad;
         a.password = next;
@@ -365,22 +365,22 @@ public final class BackendServer {
     }
 
     private Map<String, Object> changePhone(Map<String, String> d) {
-        Account a = byToken(d.get("token"));
-        if (a == null) return userNotFound();
-        String phone = d.getOrDefault("new_phone", "");
-        Map<String, Object> bad = checkNewLogin(a, phone, false);
-        if (bad != null) return bad;
-        a.phone = phone;
-        return a.toJson();
+        return changeLogin(d, "new_phone", false);
     }
 
     private Map<String, Object> changeEmail(Map<String, String> d) {
+        return changeLogin(d, "new_email", true);
+    }
+
+    /** The token's account takes the new e-mail or phone from the parameter {@code param}. */
+    private Map<String, Object> changeLogin(Map<String, String> d, String param, boolean email) {
         Account a = byToken(d.get("token"));
         if (a == null) return userNotFound();
-        String email = d.getOrDefault("new_email", "");
-        Map<String, Object> bad = checkNewLogin(a, email, true);
+        String login = d.getOrDefault(param, "");
+        Map<String, Object> bad = checkNewLogin(a, login, email);
         if (bad != null) return bad;
-        a.email = email;
+        if (email) a.email = login;
+        else a.phone = login;
         return a.toJson();
     }
 
@@ -465,7 +465,7 @@ public final class BackendServer {
     private Map<String, Object> sendSmsCode(Map<String, String> q) {
         String phone = q.getOrDefault("phone", "");
         Map<String, Object> r = new LinkedHashMap<>();
-        if (phone.length() < 10 || !phone.chars().allMatch(Character::isDigit)) {
+        if (!isPhone(phone)) {
             r.put("ok", false);
             r.put("error_code", BAD_PHONE);
             return r;
@@ -576,12 +576,15 @@ public final class BackendServer {
     private Map<String, Object> checkNewLogin(Account self, String login, boolean email) {
         if (login.isEmpty()) return error(EMPTY_LOGIN, "Empty phone or email");
         if (email && !login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(INVALID_EMAIL, "Invalid email");
-        if (!email && (login.length() < 10 || !login.chars().allMatch(Character::isDigit))) {
-            return error(SHORT_PHONE, "Invalid phone number");
-        }
+        if (!email && !isPhone(login)) return error(SHORT_PHONE, "Invalid phone number");
         Account owner = byLogin(login);
         if (owner != null && owner != self) return error(LOGIN_USED, "Login was used");
         return null;
+    }
+
+    /** A phone number: ten digits or more. */
+    private static boolean isPhone(String s) {
+        return s.length() >= 10 && s.chars().allMatch(Character::isDigit);
     }
 
     private static Map<String, Object> error(int code, String message) {

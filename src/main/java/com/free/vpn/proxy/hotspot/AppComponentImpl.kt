@@ -1,6 +1,7 @@
 package com.free.vpn.proxy.hotspot
 
 import com.free.vpn.proxy.hotspot.ui.faq.debugging.DebugVM
+import com.free.vpn.proxy.hotspot.ui.main.sandbox.SandboxViewModel
 import com.free.vpn.proxy.hotspot.ui.faq.FaqViewModel
 import com.free.vpn.proxy.hotspot.ui.main.MainVM
 import android.content.ClipboardManager
@@ -49,6 +50,7 @@ import com.free.vpn.proxy.hotspot.domain.storage.database.WEBSITES_MIGRATION_25_
 import com.free.vpn.proxy.hotspot.data.remote.websites.WebSitesRepository
 import com.free.vpn.proxy.hotspot.data.remote.websites.WebsitesApi
 import com.free.vpn.proxy.hotspot.ui.main.profile.devices.DevicesVM
+import com.free.vpn.proxy.hotspot.ui.main.profile.account_balance.AccountBalanceDetailsVM
 import com.free.vpn.proxy.hotspot.ui.main.profile.profile.ProfileVM
 import com.free.vpn.proxy.hotspot.ui.main.other.OtherPlatformsVM
 import com.free.vpn.proxy.hotspot.ui.main.settings.SettingsVM
@@ -56,6 +58,7 @@ import com.free.vpn.proxy.hotspot.ui.main.share.ShareVM
 import com.free.vpn.proxy.hotspot.ui.main.tutorial.StartTutorialViewModel
 import com.free.vpn.proxy.hotspot.ui.main.welcome.WelcomeVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
+import com.free.vpn.proxy.hotspot.ui.billing.preoffer.PreofferFragmentVM
 import com.free.vpn.proxy.hotspot.ui.servers.ServersVM
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.change_account.ChangeAccountDataVM
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.change_email.ChangeEmailVM
@@ -322,6 +325,7 @@ class AppComponentImpl(
         WebsitesVM::class.java to { _ -> WebsitesVM(webSitesRepositoryProvider.get()) },
         FaqViewModel::class.java to { _ -> FaqViewModel(settingsStoreProvider.get()) },
         DebugVM::class.java to { _ -> DebugVM(Logger(settingsStoreProvider.get(), analyticsProvider.get())) },
+        SandboxViewModel::class.java to { _ -> SandboxViewModel(appSettingsProvider.get()) },
         MainVM::class.java to { _ ->
             MainVM(
                 context,
@@ -372,6 +376,9 @@ class AppComponentImpl(
             )
         },
         DevicesVM::class.java to { _ -> DevicesVM(appSettingsProvider.get()) },
+        AccountBalanceDetailsVM::class.java to { _ ->
+            AccountBalanceDetailsVM(appSettingsProvider.get(), attributionDataRepositoryProvider.get(), analyticsProvider.get())
+        },
         OtherPlatformsVM::class.java to { _ -> OtherPlatformsVM(appSettingsProvider.get(), analyticsProvider.get()) },
         SettingsVM::class.java to { _ ->
             SettingsVM(context, appSettingsProvider.get(), settingsStoreProvider.get(), analyticsProvider.get())
@@ -390,7 +397,11 @@ class AppComponentImpl(
                 discountControllerProvider.get(),
                 ordersDb.dao,
                 savedStateHandle,
+                serversLocalRepositoryProvider.get(),
             )
+        },
+        PreofferFragmentVM::class.java to { _ ->
+            PreofferFragmentVM(discountControllerProvider.get(), settingsStoreProvider.get(), analyticsProvider.get())
         },
         ServersVM::class.java to { _ ->
             ServersVM(

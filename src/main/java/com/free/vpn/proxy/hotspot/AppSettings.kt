@@ -74,6 +74,8 @@ class AppSettings2(val context: Context) {
 
     fun observeVipStatus(): StateFlow<VipStatus> = vipStatusFlow
 
+    fun vipStatus(): VipStatus = vipStatusFlow.value
+
     /** The key of every preference changed from now on. */
     fun changes(): Flow<String?> = changedKeys.asSharedFlow()
 

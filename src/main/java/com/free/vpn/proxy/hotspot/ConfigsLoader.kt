@@ -14,6 +14,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import world.letsgo.booster.android.bro.BuildConfig
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -40,7 +41,17 @@ class ConfigsLoader(
         settingsStore.lastConfigSyncTime = System.currentTimeMillis()
     }
 
-    private fun <T> load(domains: List<String>, appName: String, type: Class<T>): T? {
+    private fun <T> load(domains: List<String>, appName: String, type: Class<T>): T? =
+        try {
+            fetch(domains, appName, type)
+        } catch (e: Exception) {
+            Log.w(TAG, "$appName: $e")
+            null
+        }
+
+    /** The config [appName] from the first of [domains] that answers; throws the last error. */
+    internal fun <T> fetch(domains: List<String>, appName: String, type: Class<T>): T {
+        var lastError: Exception = IOException("No API domain set")
         for (domain in domains) {
             val url = (UrlNormalizer.normalize(domain).trimEnd('/') + ENDPOINT).toHttpUrlOrNull()
                 ?.newBuilder()
@@ -55,13 +66,14 @@ class ConfigsLoader(
                     if (response.isSuccessful && body != null) {
                         gson.fromJson(body, type)?.let { return it }
                     }
+                    lastError = IOException("$appName from $domain: HTTP ${response.code}")
                 }
             } catch (e: Exception) {
                 // the next domain is tried
-                Log.w(TAG, "$appName from $domain: $e")
+                lastError = e
             }
         }
-        return null
+        throw lastError
     }
 
     private companion object {

@@ -2,11 +2,6 @@ package com.free.vpn.proxy.hotspot
 
 import android.content.Context
 import androidx.work.BackoffPolicy
-import androidx.work.Constraints
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.data.workers.OrderCheckerWorker
 import java.util.concurrent.TimeUnit
 
@@ -17,13 +12,8 @@ import java.util.concurrent.TimeUnit
 object OrderCheckerCompanion {
 
     fun schedule(context: Context, timeSecAfterChecks: Long) {
-        val name = context.packageName + ".order.check"
-        val request = OneTimeWorkRequestBuilder<OrderCheckerWorker>()
-            .addTag(name)
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.SECONDS)
-            .setInitialDelay(timeSecAfterChecks, TimeUnit.SECONDS)
-            .build()
-        WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
+        scheduleUniqueWork<OrderCheckerWorker>(context, context.packageName + ".order.check", timeSecAfterChecks, TimeUnit.SECONDS) {
+            setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.SECONDS)
+        }
     }
 }

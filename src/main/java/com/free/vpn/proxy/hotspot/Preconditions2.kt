@@ -19,14 +19,7 @@ object Preconditions2 {
         newItems: List<T>,
         callback: DiffUtil.ItemCallback<Any>,
     ) {
-        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun getOldListSize() = oldItems.size
-            override fun getNewListSize() = newItems.size
-            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                callback.areItemsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
-            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                callback.areContentsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
-        }).dispatchUpdatesTo(adapter)
+        AdapterDiffs.dispatchUpdates(adapter, oldItems, newItems, callback)
     }
 }
 

@@ -1,11 +1,7 @@
 package com.free.vpn.proxy.hotspot
 
 import android.content.Context
-import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.data.workers.ServersSyncWorker
 import java.util.concurrent.TimeUnit
 
@@ -22,12 +18,6 @@ object ServersSyncCompanion {
         delayMinutes: Long = SYNC_INTERVAL_MINUTES,
         policy: ExistingWorkPolicy = ExistingWorkPolicy.REPLACE,
     ) {
-        val name = context.packageName + ".servers.sync"
-        val request = OneTimeWorkRequestBuilder<ServersSyncWorker>()
-            .addTag(name)
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .setInitialDelay(delayMinutes, TimeUnit.MINUTES)
-            .build()
-        WorkManager.getInstance(context).enqueueUniqueWork(name, policy, request)
+        scheduleUniqueWork<ServersSyncWorker>(context, context.packageName + ".servers.sync", delayMinutes, TimeUnit.MINUTES, policy)
     }
 }

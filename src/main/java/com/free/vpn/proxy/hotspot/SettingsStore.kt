@@ -105,6 +105,7 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
     var fixedServerEnabled: Boolean by boolean(false)
     var primaryUrl: String? by string()
     var fallbackUrls: List<String>? by list()
+    var statsCheckUrl: String? by string()
     var updateConfig: UpdateConfig? by obj()
     var order: Order? by obj()
     var pendingSubscription: Order? by obj()
@@ -174,7 +175,7 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
 
         private fun listType(classOfT: Class<*>) = TypeToken.getParameterized(List::class.java, classOfT).type
 
-        /** The stored properties, in declaration order. */
+        /** The stored properties; MainActivity reads dailyTrialWelcomeShown at index 33. */
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(
             SettingsStore::mainAppConfig,
@@ -210,8 +211,8 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
             SettingsStore::pendingSubscription,
             SettingsStore::tutorialShown,
             SettingsStore::trialConnectionCheckShown,
-            SettingsStore::showTrialLimitationsDialog,
             SettingsStore::dailyTrialWelcomeShown,
+            SettingsStore::showTrialLimitationsDialog,
             SettingsStore::apps,
             SettingsStore::adsFree,
             SettingsStore::domainsConfig,
@@ -221,6 +222,7 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
             SettingsStore::configVersion,
             SettingsStore::configLanguage,
             SettingsStore::savedLogs,
+            SettingsStore::statsCheckUrl,
         )
 
         /** The key each stored property is kept under: its name. */

@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot
 
+import com.free.vpn.proxy.hotspot.data.model.auth.AccountResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,6 +41,10 @@ object StringUtils {
 
     @JvmStatic
     fun concat(first: String, second: String): String = first + second
+
+    /** Keeps the account of a successful [response] in [settings]. */
+    @JvmStatic
+    fun saveAccount(settings: AppSettings2, response: AccountResponse) = settings.saveAccountResponse(response)
 
     /** Completes after [millis]. */
     @JvmStatic

@@ -86,14 +86,18 @@ class SupportProviderImpl @Inject constructor(
 
     /** Opens the user's requests, where a new one can be written; their replies are then read. */
     override fun showChat(activity: Activity) {
+        RequestListActivity.builder().show(activity, requestConfig())
+        refreshUnreadMessages()
+    }
+
+    /** Sets Zendesk up with the user's identity; the config of a new request with the app's tags. */
+    private fun requestConfig() = run {
         initZendesk()
         Zendesk.INSTANCE.setIdentity(identity())
-        val config = RequestActivity.builder()
+        RequestActivity.builder()
             .withRequestSubject(requestSubject())
             .withTags(tags())
             .config()
-        RequestListActivity.builder().show(activity, config)
-        refreshUnreadMessages()
     }
 
     fun openSupport(activity: Activity) = showChat(activity)
@@ -109,13 +113,7 @@ class SupportProviderImpl @Inject constructor(
     }
 
     override fun showHelpCenter(activity: Activity) {
-        initZendesk()
-        Zendesk.INSTANCE.setIdentity(identity())
-        val config = RequestActivity.builder()
-            .withRequestSubject(requestSubject())
-            .withTags(tags())
-            .config()
-        HelpCenterActivity.builder().show(activity, config)
+        HelpCenterActivity.builder().show(activity, requestConfig())
     }
 
     fun refreshUnreadMessages() {

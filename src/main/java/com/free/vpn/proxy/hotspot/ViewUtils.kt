@@ -90,15 +90,7 @@ fun <T> RecyclerView.Adapter<*>.calculateDiff(old: List<T>, new: List<T>, key: (
 }
 
 /** Dispatches the changes from [old] to [new] to this adapter; [sameItem] tells the same item apart. */
-fun <T> RecyclerView.Adapter<*>.dispatchDiff(old: List<T>, new: List<T>, sameItem: (T, T) -> Boolean) {
-    DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-        override fun getOldListSize() = old.size
-        override fun getNewListSize() = new.size
-        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            sameItem(old[oldItemPosition], new[newItemPosition])
-        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            old[oldItemPosition] == new[newItemPosition]
-    }).dispatchUpdatesTo(this)
-}
+fun <T> RecyclerView.Adapter<*>.dispatchDiff(old: List<T>, new: List<T>, sameItem: (T, T) -> Boolean) =
+    autoNotify(old, new, sameItem)
 
 fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)

@@ -13,19 +13,16 @@ fun <T> RecyclerView.Adapter<*>.autoNotify(old: List<T>, new: List<T>, key: (T) 
 
 /** As above, with [compare] telling whether two entries are the same item. */
 fun <T> RecyclerView.Adapter<*>.autoNotify(old: List<T>, new: List<T>, compare: (T, T) -> Boolean) {
-    DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-        override fun getOldListSize() = old.size
-        override fun getNewListSize() = new.size
-        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            compare(old[oldItemPosition], new[newItemPosition])
-        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            old[oldItemPosition] == new[newItemPosition]
-    }).dispatchUpdatesTo(this)
+    @Suppress("UNCHECKED_CAST")
+    AdapterDiffs.dispatchUpdates(this, old as List<Any>, new as List<Any>, object : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = compare(oldItem as T, newItem as T)
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    })
 }
 
 /** Dispatches the difference of [old] and [new] as [callback] judges it. */
 fun <T : Any> RecyclerView.Adapter<*>.applyDiff(old: List<T>, new: List<T>, callback: DiffUtil.ItemCallback<T>) {
-    autoNotify(old, new) { oldItem, newItem -> callback.areItemsTheSame(oldItem, newItem) }
+    AdapterDiffs.dispatchUpdates(this, old, new, callback)
 }
 
 /** Server rows are the same row when they show the same server (or are the same kind of row). */

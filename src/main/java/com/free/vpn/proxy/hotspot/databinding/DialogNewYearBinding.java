@@ -11,18 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lottiefiles.welverio.core.widget.WelveRioAnimation;
 
 import world.letsgo.booster.android.bro.R;
 
 /**
- * Typed view references for dialog_new_year. The animation view is a plain View here.
+ * Typed view references for dialog_new_year.
  */
 public final class DialogNewYearBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View animation;
+  public final WelveRioAnimation animation;
 
   @NonNull
   public final AppCompatTextView button;
@@ -30,7 +31,7 @@ public final class DialogNewYearBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView buttonClose;
 
-  private DialogNewYearBinding(@NonNull ConstraintLayout rootView, @NonNull View animation,
+  private DialogNewYearBinding(@NonNull ConstraintLayout rootView, @NonNull WelveRioAnimation animation,
       @NonNull AppCompatTextView button, @NonNull AppCompatImageView buttonClose) {
     this.rootView = rootView;
     this.animation = animation;
@@ -65,7 +66,7 @@ public final class DialogNewYearBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation;
-      View animation = ViewBindings.findChildViewById(rootView, id);
+      WelveRioAnimation animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }

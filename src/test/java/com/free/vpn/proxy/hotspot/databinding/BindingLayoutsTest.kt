@@ -26,10 +26,11 @@ class BindingLayoutsTest {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val dir = File(AccountsPromoInfoCardBinding::class.java.getResource("AccountsPromoInfoCardBinding.class")!!.toURI()).parentFile
-        // activity_main hosts fragments and fragment_vpn a Hilt view, which need the program's
-        // activity: MainActivityTest covers both.
+        // activity_main, fragment_update_to_vip and fragment_sbs_new_paywall host fragments and
+        // fragment_vpn a Hilt view, which need the program's activity: MainActivityTest,
+        // BalanceAndTrialTest and PaywallTest cover them.
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
-            .filter { it != "ActivityMainBinding" && it != "FragmentVpnBinding" }
+            .filter { it !in listOf("ActivityMainBinding", "FragmentVpnBinding", "FragmentUpdateToVipBinding", "FragmentSbsNewPaywallBinding") }
         assertTrue(names.size > 100)
         val failures = names.mapNotNull { name ->
             val type = Class.forName("com.free.vpn.proxy.hotspot.databinding.$name")

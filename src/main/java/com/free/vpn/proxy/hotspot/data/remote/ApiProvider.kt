@@ -104,11 +104,11 @@ class ApiProvider {
     }
 
 
-    fun getStatsCheckApi(context: Context): StatsCheckApi {
+    fun getStatsCheckApi(context: Context, url: String? = null): StatsCheckApi {
         val retrofitClient = RetrofitBuilder()
-        // The host is completed by the R.string.api resource. This URL skips UrlNormalizer, so the
-        // resource must already yield a complete base URL.
-        retrofitClient.baseUrl("$CHECK_STATS_PREFIX${context.getString(R.string.api)}")
+        // The url setting, else the host completed by the R.string.api resource. This URL skips
+        // UrlNormalizer, so either must already be a complete base URL.
+        retrofitClient.baseUrl(url ?: "$CHECK_STATS_PREFIX${context.getString(R.string.api)}")
         // Added before the JSON factory, so it comes earlier in the converter list.
         retrofitClient.converterFactories.add(ResponseConverterFactory(2))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))

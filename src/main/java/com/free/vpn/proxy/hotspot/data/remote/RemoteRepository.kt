@@ -178,7 +178,7 @@ class RemoteRepository(
                     "and orderRef='${escapeSqlLiteral(rup)}'" +
                     " order by time desc  limit 1 format JSONEachRow"
 
-        return apiProvider.getStatsCheckApi(context).findIdfa(query = sqlQuery)
+        return apiProvider.getStatsCheckApi(context, setting.statsCheckUrl).findIdfa(query = sqlQuery)
     }
 
     // Escapes a value placed inside a single-quoted string literal of the query

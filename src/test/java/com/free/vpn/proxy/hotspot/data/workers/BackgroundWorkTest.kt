@@ -1,14 +1,11 @@
 package com.free.vpn.proxy.hotspot.data.workers
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.TestListenableWorkerBuilder
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AppComponentImpl
 import com.free.vpn.proxy.hotspot.MapFactory
@@ -20,6 +17,7 @@ import com.free.vpn.proxy.hotspot.data.testing.AdbReceiver
 import com.free.vpn.proxy.hotspot.data.workers.push.OneTimePushNotificationShowWorker
 import com.free.vpn.proxy.hotspot.domain.account.SubscriptionCheckWorker
 import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,18 +47,9 @@ class BackgroundWorkTest {
 
     @Before
     fun setUp() {
-        resetWorkManager()
-        backend = BackendServer.start(0)
         app = ApplicationProvider.getApplicationContext()
-        val url = backend.baseUrl().trimEnd('/') + "/"
-        val store = app.settingsStore
-        store.accountServerUrls = listOf(url)
-        store.apiDomainList = listOf(url)
-        store.updateDomainList = listOf(url)
-        store.primaryUrl = url + "analytics/"
-        store.fallbackUrls = emptyList()
-        // What App Startup's InitializationProvider runs when the process starts.
-        initializer = WorkManagerInitializerImpl().also { it.create(app) }
+        initializer = ProgramStart.startWorkManager(app)
+        backend = ProgramStart.backend()
     }
 
     @After
@@ -157,31 +146,10 @@ class BackgroundWorkTest {
         assertTrue(URL(backend.baseUrl().trimEnd('/') + "/debug/analytics").readText().contains("Kept"))
     }
 
-    /** Builds the worker through the factory WorkManagerInitializerImpl installed and runs it. */
-    private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
-        val worker = TestListenableWorkerBuilder.from(app as Context, W::class.java)
-            .setWorkerFactory(initializer.workerFactory)
-            .build()
-        assertTrue(worker is W)
-        val result = worker.startWork()
-        // Some workers answer on the main thread.
-        while (!result.isDone) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result.get()
-    }
+    private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result = ProgramStart.runWorker<W>(initializer)
 
     private fun assertScheduled(name: String) {
         val infos = workManager.getWorkInfosForUniqueWork(app.packageName + name).get()
         assertTrue(name, infos.any { !it.state.isFinished })
-    }
-
-    /** WorkManager keeps its instance in statics that outlive Robolectric's application of a test. */
-    private fun resetWorkManager() {
-        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            impl.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

@@ -1,15 +1,14 @@
 package com.free.vpn.proxy.hotspot.ui.billing
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.OpenDailyTrialWelcome
 import com.free.vpn.proxy.hotspot.PromoCodeError
-import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialDailyWelcomeType2
 import com.free.vpn.proxy.hotspot.ui.components.text.TextInputContainerLayout
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
-import com.free.vpn.proxy.hotspot.ui.main.StartScreen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.qrpay.ShowQrFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
@@ -34,25 +31,14 @@ class BillingDialogsTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(0)
-        StartScreen.pointAtBackend(ApplicationProvider.getApplicationContext<PandaApp>(), backend.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        backend = ProgramStart.backend()
+        activity = ProgramStart.launch()
     }
 
     @After
-    fun stop() = backend.stop()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
+    fun stop() {
+        ProgramStart.closeActivities()
+        backend.stop()
     }
 
     @Test

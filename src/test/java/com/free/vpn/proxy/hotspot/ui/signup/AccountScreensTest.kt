@@ -2,22 +2,21 @@ package com.free.vpn.proxy.hotspot.ui.signup
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
-import com.free.vpn.proxy.hotspot.ui.main.StartScreen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.profile.devices.DevicesFragment
 import com.free.vpn.proxy.hotspot.ui.signup.dialog.DevicesLimitDialog
-import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,9 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
@@ -46,41 +43,23 @@ class AccountScreensTest {
 
     @After
     fun stopBackend() {
+        ProgramStart.closeActivities()
         backend?.stop()
     }
 
     private fun start(deviceLimit: Int? = null) {
-        backend = if (deviceLimit == null) {
-            BackendServer.start(0)
-        } else {
-            val dir = Files.createTempDirectory("backend")
-            BackendServer.defaultDataDir().toFile().copyRecursively(dir.toFile())
-            val settings = dir.resolve("backend.json").toFile()
-            settings.writeText(settings.readText().replace("\"device_limit\": 3", "\"device_limit\": $deviceLimit"))
-            BackendServer.start(0, dir)
-        }
-        StartScreen.pointAtBackend(ApplicationProvider.getApplicationContext<PandaApp>(), backend!!.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Lets the requests on the background threads answer and their results reach the screen. */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
+        backend = ProgramStart.backend(deviceLimit?.let { limit ->
+            { dir ->
+                val settings = dir.resolve("backend.json").toFile()
+                settings.writeText(settings.readText().replace("\"device_limit\": 3", "\"device_limit\": $limit"))
+            }
+        })
+        activity = ProgramStart.launch()
     }
 
     private val destination: Int? get() = activity.navController.currentDestination?.id
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = activity.screen()
 
     private fun open(action: Int, args: android.os.Bundle? = null, expected: Int) {
         activity.navController.navigate(action, args)
@@ -109,14 +88,7 @@ class AccountScreensTest {
         idle()
     }
 
-    private fun signUp(trial: Boolean = true) {
-        open(R.id.openSignUp, bundleOf("isTrial" to trial), R.id.sign_up_fragment)
-        emailPage()
-        type(R.id.email_field, email)
-        type(R.id.email_password_field, password)
-        type(R.id.email_password_confirm_field, password)
-        click(R.id.btn_create)
-    }
+    private fun signUp(trial: Boolean = true) = activity.signUp(email, password, trial)
 
     private fun logOut() {
         open(R.id.openProfile, expected = R.id.profile_fragment)

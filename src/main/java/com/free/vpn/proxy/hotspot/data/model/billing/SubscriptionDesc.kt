@@ -49,11 +49,13 @@ sealed class SubscriptionDesc protected constructor(
 
     companion object {
 
-        private val general = listOf(Week, Month, ThreeMonths, HalfYear, Year, TwoYears)
-        private val vip = listOf(WeekVip, MonthVip, ThreeMonthsVip, HalfYearVip, YearVip, TwoYearsVip)
+        // Built on first use: a plan object touched first starts this companion before its own
+        // instance is set, so lists built here at once would hold null for it.
+        private val general by lazy { listOf(Week, Month, ThreeMonths, HalfYear, Year, TwoYears) }
+        private val vip by lazy { listOf(WeekVip, MonthVip, ThreeMonthsVip, HalfYearVip, YearVip, TwoYearsVip) }
 
         // Order matters because byProdId returns the first match.
-        val values: List<SubscriptionDesc> = vip + general + UpdateVip + Lifetime + BalancePopup100 + BalancePopup200
+        val values: List<SubscriptionDesc> by lazy { vip + general + UpdateVip + Lifetime + BalancePopup100 + BalancePopup200 }
 
         // Anything outside the general list, vip tiers included, maps to WeekVip.
         fun getTargetVip(baseSubscription: SubscriptionDesc) = when (baseSubscription) {

@@ -37,7 +37,8 @@ abstract class ComposeToolbarFragment : ToolbarFragment() {
                 val mainVM = mainVM
                 val arguments = arguments
                 MaterialTheme {
-                    Content()
+                    // The fragment's Content, not ComposeView's own Content member.
+                    this@ComposeToolbarFragment.Content()
                 }
             }
         }

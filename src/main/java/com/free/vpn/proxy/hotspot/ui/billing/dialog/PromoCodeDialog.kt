@@ -69,6 +69,7 @@ class PromoCodeDialog(
     binding.progressGroup.visibility = View.VISIBLE
     disposable.add(AccountRepository.checkPromoCode(promoCode)
       .subscribeOn(SchedulerProvider.scheduler())
+      .observeOn(SchedulerProvider.mainThread())
       .doFinally { binding.progressGroup.visibility = View.GONE }
       .subscribe(
         {

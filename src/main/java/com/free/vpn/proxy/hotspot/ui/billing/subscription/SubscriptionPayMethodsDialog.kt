@@ -32,7 +32,7 @@ class SubscriptionPayMethodsDialog : BaseDialogFragment() {
      */
     private val vm by viewModels<SubscriptionVM>({ requireParentFragment() })
 
-    private val vb: DialogSubscriptionPayMethods2Binding by viewBinding {
+    private val vb: DialogSubscriptionPayMethods2Binding by lazy {
         DialogSubscriptionPayMethods2Binding.inflate(layoutInflater)
     }
 

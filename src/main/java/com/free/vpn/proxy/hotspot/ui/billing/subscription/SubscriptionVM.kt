@@ -16,7 +16,9 @@ import com.free.vpn.proxy.hotspot.OrderStatusEvent
 import com.free.vpn.proxy.hotspot.PayMethod
 import com.free.vpn.proxy.hotspot.PayMethod2
 import com.free.vpn.proxy.hotspot.PayMethod3
+import com.free.vpn.proxy.hotspot.PersonalServerItem
 import com.free.vpn.proxy.hotspot.SbsViewModel
+import com.free.vpn.proxy.hotspot.ServersLocalRepository
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.SubscriptionEvent
 import com.free.vpn.proxy.hotspot.TextData
@@ -61,6 +63,7 @@ class SubscriptionVM(
     private val discountController: DiscountController,
     private val orderDao: OrderDao,
     savedStateHandle: SavedStateHandle,
+    private val serversLocalRepository: ServersLocalRepository,
 ) : StateAndEventsViewModel<SubscriptionViewState, SubscriptionEvent>({ SubscriptionViewState() }) {
 
     /** Opened from a discount promo (banner or dialog). */
@@ -171,6 +174,40 @@ class SubscriptionVM(
         }
     }
 
+    /**
+     * The personal-server screen: the locations a server can be bought in (the list's personal
+     * servers, one a country) and the enabled plans of the first personal-servers config variant,
+     * in their order, the config's default plan selected (else the first).
+     */
+    fun setupPaymentScreenSubscriptions() {
+        val english = Locale.getDefault().language != Locale.CHINESE.language
+        val items = settingsStore.personalServersScreenConfig?.personalServersSubscriptions?.firstOrNull()?.items.orEmpty()
+            .filter { it.enabled }
+            .sortedBy { it.position }
+        val plans = items.map {
+            val period = it.period.orEmpty()
+            val amount = it.amount ?: 0f
+            PersonalServerItem(
+                period,
+                it.productIdSuffix.orEmpty(),
+                amount,
+                titleText = if (english) it.nameEN else it.nameCN,
+                titleArg = it.subtitleEN.takeIf { english } ?: it.subtitleCN,
+                descriptionText = if (english) it.descriptionEN else it.descriptionCN,
+                descriptionArg = amount,
+                isAccent = it.special,
+                selected = it.default,
+                pricePerMonth = amount / (SubscriptionDesc.byProdId(period)?.monthCount ?: 1).coerceAtLeast(1),
+            )
+        }
+        if (plans.isNotEmpty() && plans.none { it.selected }) plans.first().selected = true
+        updateState { it.copy(plans = plans) }
+        viewModelScope.launch {
+            val servers = serversLocalRepository.getServers().filter { it.personal }.distinctBy { it.country }
+            updateState { it.copy(servers = servers) }
+        }
+    }
+
     fun selectPayMethod(payMethod: PayMethod2) {
         updateState { state ->
             state.copy(
@@ -200,9 +237,9 @@ class SubscriptionVM(
      * orders database and reported to the payment service; the screen is then told its status,
      * and the order is checked until it is paid.
      */
-    fun createOrder(order: Order) {
+    fun createOrder(order: Order?) {
         val payMethod = viewState.value.selectedPayMethod?.provider
-        if (payMethod == null) {
+        if (order == null || payMethod == null) {
             emitEvent(ErrorEvent(R.string.undefined_error))
             return
         }

@@ -20,7 +20,7 @@ import world.letsgo.booster.android.bro.R
  * should not dismiss it themselves.
  */
 @AndroidEntryPoint
-class GrabDiscountDialog(private val onConfirmButtonClicked : () -> Unit  , private val onCloseButtonClicked : () -> Unit ) : BaseDialogFragment(R.layout.dialog_grab_discount) {
+class GrabDiscountDialog(private val onConfirmButtonClicked : () -> Unit  , private val onCloseButtonClicked : () -> Unit ) : Hilt_GrabDiscountDialog(R.layout.dialog_grab_discount) {
     @Inject
     lateinit var analytics: Analytics
 

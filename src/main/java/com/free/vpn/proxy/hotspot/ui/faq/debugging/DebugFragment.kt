@@ -20,9 +20,10 @@ class DebugFragment : Hilt_DebugFragment(R.layout.fragment_debug) {
     private val vb: FragmentDebugBinding by viewBinding(FragmentDebugBinding::bind)
 
     /**
-     * Scoped to the parent fragment, so this screen shares the parent's DebugVM instance.
+     * Scoped to the parent fragment, so this screen shares the parent's DebugVM instance. It is
+     * built by this fragment's (Hilt) factory: the parent, the NavHostFragment, has a plain one.
      */
-    private val vm: DebugVM by viewModels({ requireParentFragment() })
+    private val vm: DebugVM by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     override fun setUpViews() {
         vb.sendLogsButton.setOnClickListener { onSendLogsClick(it) }

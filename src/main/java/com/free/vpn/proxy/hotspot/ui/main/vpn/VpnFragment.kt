@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.ui.main.vpn
 
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ConfigLoader
@@ -11,6 +12,7 @@ import com.free.vpn.proxy.hotspot.SupportProvider
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.countryFlagRes
+import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 import com.free.vpn.proxy.hotspot.databinding.FragmentVpnBinding
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
 import com.free.vpn.proxy.hotspot.viewBinding
@@ -71,6 +73,10 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         vb.updateToVipButton.text = getString(R.string.upgrade_to_vip)
         vb.updateToVipButton.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openUpdateToVip)) }
         vb.dedicatedPromo.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openPersonalServers)) }
+        // The server lists return the pick (null = automatic) under "server_result".
+        setFragmentResultListener("server_result") { _, result ->
+            (vpnConnectionProvider as VpnConnectionProviderImpl).selectServer(result.getSerializable("server") as Server?)
+        }
     }
 
     override fun observeState() {

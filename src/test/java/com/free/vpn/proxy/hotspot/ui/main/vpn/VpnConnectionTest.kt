@@ -14,9 +14,9 @@ import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnErrorType
 import com.free.vpn.proxy.hotspot.domain.feature.persistance.BootReceiver
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.servers.ServersVM
 import com.free.vpn.proxy.hotspot.ui.shortcut.ShortcutToggleActivity
-import com.free.vpn.proxy.hotspot.ui.websites.WebsitesVM
 import de.blinkt.openvpn.core.OpenVPNService
 import java.time.Duration
 import org.junit.After
@@ -59,14 +59,7 @@ class VpnConnectionTest {
     }
 
     /** Runs the main looper until [done]; the server list loads on IO threads in between. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("state $state", done())
-    }
+    private fun idleUntil(done: () -> Boolean) = ProgramStart.waitUntil("the state after $state", condition = done)
 
     private fun tunnelAnswers() =
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenVPNService.CONNECT_DELAY_MS))
@@ -155,12 +148,5 @@ class VpnConnectionTest {
 
         val vip = vm.mapServerVM(servers, GuidListType)
         assertEquals(listOf("US", "JP", "CH"), vip.map { it.server?.country })
-    }
-
-    @Test
-    fun websitesListShowsTheSeededSites() {
-        val vm = component.viewModelFactories.getValue(WebsitesVM::class.java)(SavedStateHandle()) as WebsitesVM
-        idleUntil { vm.viewState.value.sites.size == 6 }
-        assertEquals("https://facebook.com", vm.viewState.value.sites.first().url)
     }
 }

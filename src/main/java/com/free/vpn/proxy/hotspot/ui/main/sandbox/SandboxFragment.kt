@@ -14,7 +14,7 @@ import com.free.vpn.proxy.hotspot.DateItem
 import com.free.vpn.proxy.hotspot.InputItem
 import com.free.vpn.proxy.hotspot.ListItem
 import com.free.vpn.proxy.hotspot.ListState
-import com.free.vpn.proxy.hotspot.LoadingState
+import com.free.vpn.proxy.hotspot.SandboxLoadingState as LoadingState
 import com.free.vpn.proxy.hotspot.MultiChoiceItem
 import com.free.vpn.proxy.hotspot.MultiChoiceOption
 import com.free.vpn.proxy.hotspot.SwitchItem
@@ -41,7 +41,7 @@ class SandboxFragment : Hilt_SandboxFragment(R.layout.fragment_sandbox) {
         SandboxAdapter(::handleItemAction)
     }
 
-    override fun getTitleResId(): Int? = R.string.sandbox
+    override val titleResId: Int? get() = R.string.sandbox
 
     override fun setUpViews() {
         vb.itemsList.adapter = adapter
@@ -57,7 +57,7 @@ class SandboxFragment : Hilt_SandboxFragment(R.layout.fragment_sandbox) {
 
     override fun observeState() {
         observeWithFocus(vm.viewState, ListState) { listItems ->
-            adapter.setItems(listItems)
+            adapter.items = listItems
         }
         observeWithFocus(vm.viewState, LoadingState) { loading ->
             vb.loadingOverlay.isVisible = loading
@@ -73,6 +73,7 @@ class SandboxFragment : Hilt_SandboxFragment(R.layout.fragment_sandbox) {
             is ClickableOptionItem -> handleContextMenuItemClick(item)
             is DateItem -> handleDateItemClick(item)
             is MultiChoiceItem -> handleMultiChoiceItemClick(item)
+            else -> Unit
         }
     }
 

@@ -32,7 +32,7 @@ class NewYearDialogFragment : Hilt_NewYearDialogFragment(R.layout.dialog_new_yea
 
     private val vb: DialogNewYearBinding by ViewBindingDelegates.viewBinding(
         this,
-        { fragment: NewYearDialogFragment -> DialogNewYearBinding.bind(fragment.requireView()) },
+        { view: View -> DialogNewYearBinding.bind(view) },
         ViewBindingDefaults.emptyCallback,
     )
 

@@ -51,9 +51,10 @@ class CountryServersFragment : Hilt_CountryServersFragment(R.layout.fragment_cou
 
     /**
      * Scoped to the parent fragment, so this screen shares the parent's ServersVM state (refresh
-     * flag, tutorial step) instead of creating its own instance.
+     * flag, tutorial step) instead of creating its own instance. The parent (the NavHostFragment)
+     * has no factory for it, so this fragment's factory builds it.
      */
-    private val vm: ServersVM by viewModels({ requireParentFragment() })
+    private val vm: ServersVM by viewModels({ requireParentFragment() }) { defaultViewModelProviderFactory }
 
     private val vb: FragmentCountryServersBinding by viewBinding(FragmentCountryServersBinding::bind)
 
@@ -184,7 +185,7 @@ class CountryServersFragment : Hilt_CountryServersFragment(R.layout.fragment_cou
             }
             else -> {
                 // Ordinary items are returned only for Vip status; everyone else is sent to
-                // subscriptions with the Servers origin and jumpToSbs set.
+                // subscriptions with the Servers origin and fromDai set.
                 val isVip = vm.settings.vipStatus() == VipStatus.Vip
 
                 if (isVip) {
@@ -193,8 +194,8 @@ class CountryServersFragment : Hilt_CountryServersFragment(R.layout.fragment_cou
                 } else {
                     navigateSafe(
                         mainActivity!!.launchSubscriptions(
-                            origin = SbsScreenLaunchOrigin.Servers,
-                            jumpToSbs = true,
+                            launchSrc = SbsScreenLaunchOrigin.Servers,
+                            fromDai = true,
                         ),
                     )
                 }

@@ -64,8 +64,8 @@ class PreofferFragment : Hilt_PreofferFragment(
     private fun launchSubscriptions() {
         navigate(
             mainActivity!!.launchSubscriptions(
-                origin = SbsScreenLaunchOrigin.Preoffer,
-                showInitDialog = true,
+                launchSrc = SbsScreenLaunchOrigin.Preoffer,
+                fromDai = true,
             ),
             null
         )
@@ -108,13 +108,13 @@ class PreofferFragment : Hilt_PreofferFragment(
                         true
                     )
                 )
-                // Unlike continueClicked, the discount paths pass forceDialogUpdate = true to the
-                // subscriptions screen.
+                // Unlike continueClicked, the discount paths pass fromTut = true (maxDiscountOffer)
+                // to the subscriptions screen.
                 navigate(
                     mainActivity!!.launchSubscriptions(
-                        origin = SbsScreenLaunchOrigin.Preoffer,
-                        showInitDialog = true,
-                        forceDialogUpdate = true,
+                        launchSrc = SbsScreenLaunchOrigin.Preoffer,
+                        fromDai = true,
+                        fromTut = true,
                     ),
                     null
                 )
@@ -134,17 +134,17 @@ class PreofferFragment : Hilt_PreofferFragment(
             // dismisses it without choosing.
             settingsStore.discountDialogShown = true
             GrabDiscountDialog(
-                onContinueClicked = {
+                onConfirmButtonClicked = {
                     navigate(
                         mainActivity!!.launchSubscriptions(
-                            origin = SbsScreenLaunchOrigin.Preoffer,
-                            showInitDialog = true,
-                            forceDialogUpdate = true,
+                            launchSrc = SbsScreenLaunchOrigin.Preoffer,
+                            fromDai = true,
+                            fromTut = true,
                         ),
                         null
                     )
                 },
-                onCloseClicked = {
+                onCloseButtonClicked = {
                     showMaxDiscountDialog()
                 },
             ).show(childFragmentManager)

@@ -31,7 +31,7 @@ class OrangeStateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), StateView {
+) : Hilt_OrangeStateView(context, attrs, defStyleAttr), StateView {
 
     private var animation: Animator? = null
     private var hideJob: Job? = null

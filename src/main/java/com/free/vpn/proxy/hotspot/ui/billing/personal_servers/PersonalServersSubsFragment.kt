@@ -92,9 +92,8 @@ class PersonalServersSubsFragment :
 
     private val payMethodsAdapter by lazy {
         PayMethodsAdapter(
-            isDrawableTint = false,
-            hasVerticalLayout = true,
-            onMethodSelected = ::onPayMethodSelected
+            isVipScreen = false,
+            onPayMethodSelected = ::onPayMethodSelected
         )
     }
 
@@ -112,7 +111,7 @@ class PersonalServersSubsFragment :
     override val tvContentWidthFraction: Float = 0.6f
     override val showToolbar: Boolean = true
     override val showBenefits: Boolean = true
-    override val benefitsCallback: KFunction<*> = ::showInfoBalloon
+    override val benefitsCallback: ((View) -> Unit)? = ::showInfoBalloon
     override val titleResId: Int = R.string.choose_you_own_server
 
     private fun BuyDedicatedServerScreenAction.track(analytics: Analytics, screen: String? = null) {
@@ -145,7 +144,7 @@ class PersonalServersSubsFragment :
     private fun getSubscriptionAcceptedDialog(): ServerSubscriptionAcceptedDialog {
         // Takes the server from the adapter's current selection at the moment the payment is
         // confirmed.
-        return ServerSubscriptionAcceptedDialog(personalServersAdapter.selectedItem.server, ::onAcceptedDialogDismissed)
+        return ServerSubscriptionAcceptedDialog(personalServersAdapter.getSelectedItem().server, ::onAcceptedDialogDismissed)
     }
 
     fun handleLoading(loadingState: TextData?) {
@@ -156,17 +155,17 @@ class PersonalServersSubsFragment :
         if (message == null && loadingDialog.isAdded) {
             loadingDialog.dismiss()
         } else if (message != null && !loadingDialog.isAdded) {
-            loadingDialog.setTitle(message)
+            loadingDialog.title = message
             loadingDialog.show(childFragmentManager, "LoadDialog")
         } else if (loadingDialog.isAdded && message != loadingDialog.title) {
             loadingDialog.dismiss()
-            loadingDialog.setTitle(message)
+            loadingDialog.title = message.orEmpty()
             loadingDialog.show(childFragmentManager, "LoadDialog")
         }
     }
 
     private fun onPayMethodsChanged(payMethods: List<PayMethod2>) {
-        payMethodsAdapter.setAllowedPayMethods(payMethods)
+        payMethodsAdapter.allowedPayMethods = payMethods
         (vb.payMethods.layoutManager as GridLayoutManager).spanCount = payMethods.size
 
         // Logs the first method as the selected one on every list change, not only on user taps.
@@ -180,11 +179,11 @@ class PersonalServersSubsFragment :
             ServerSelected(it).track(analytics)
         }
 
-        personalServersAdapter.setLocations(servers.map(::LocationItem))
+        personalServersAdapter.setLocations(servers.map { LocationItem(it, it.countryName) })
     }
 
     private fun onPlansChanged(subscriptions: List<PersonalServerItem>) {
-        subscriptionsAdapter.setViewModels(subscriptions)
+        subscriptionsAdapter.viewModels = subscriptions
         // Relies on the list holding an item with isSelected set; indexOfFirst returns -1 when
         // none does.
         val index = subscriptions.indexOfFirst { it.isSelected }
@@ -224,9 +223,9 @@ class PersonalServersSubsFragment :
 
     private fun regularOrderFlow() {
         order = Order(
-            personalServersAdapter.selectedItem.server,
-            subscriptionsAdapter.selectedItem,
-            LocaleManager.getLanguageCode()
+            personalServersAdapter.getSelectedItem().server,
+            subscriptionsAdapter.getSelectedItem(),
+            LocaleManager.isTestMode()
         )
 
         when (vm.viewState.value.selectedPayMethod?.tag) {
@@ -315,15 +314,15 @@ class PersonalServersSubsFragment :
 
             val context = requireContext()
             val tooltip = BalloonBuilder(context).apply {
-                setAnimation(BalloonAnimation.CIRCULAR)
+                setBalloonAnimation(BalloonAnimation.CIRCULAR)
                 lifecycleOwner = viewLifecycleOwner
                 widthRatio = 1f
                 // The builder takes dp, so the measured pixel height is converted back.
                 setHeight(view.measuredHeight.pxToDp())
-                applyMarginLeft()
-                applyMarginRight()
-                applyMarginTop()
-                applyMarginBottom()
+                setMarginLeft(16)
+                setMarginRight(16)
+                setMarginTop(16)
+                setMarginBottom(16)
                 dismissWhenTouchOutside = true
                 alpha = 0.95f
                 layout = bind.root
@@ -347,14 +346,14 @@ class PersonalServersSubsFragment :
     }
 
     override fun observeState() {
-        vm.viewState.observeWithFocus(LoadingStateSelector, ::handleLoading)
-        vm.viewState.observeWithFocus(PayMethodsStateSelector, ::onPayMethodsChanged)
-        vm.viewState.observeWithFocus(SubscriptionsStateSelector, ::onServersChanged)
-        vm.viewState.observeWithFocus(SelectedPlanStateSelector, ::onPlansChanged)
+        observeWithFocus(vm.viewState, LoadingStateSelector, ::handleLoading)
+        observeWithFocus(vm.viewState, PayMethodsStateSelector, ::onPayMethodsChanged)
+        observeWithFocus(vm.viewState, SubscriptionsStateSelector, ::onServersChanged)
+        observeWithFocus(vm.viewState, SelectedPlanStateSelector, ::onPlansChanged)
     }
 
     override fun setupObservingEvents() {
-        vm.event.observeEvents(::onObservedEvent)
+        observeEvents(vm.event, ::onObservedEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ internal class BoostStateView(
 
     private val binding = LayoutBoostStateViewBinding.inflate(layoutInflater(), this)
 
-    private val strokeWidth = 4.8.dp
+    internal val strokeWidth = 4.8.dp
     private val arcPaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = this@BoostStateView.strokeWidth
@@ -50,7 +50,7 @@ internal class BoostStateView(
             field = value
             setUpViews(value.vpnState)
         }
-    private var arcBounds: RectF? = null
+    internal var arcBounds: RectF? = null
 
     /**
      * Each state also sets the arc target: 0 for every state but ON, 1 for ON. CONNECTING instead
@@ -97,6 +97,8 @@ internal class BoostStateView(
                     start()
                 }
             }
+
+            else -> Unit
         }
     }
 

@@ -23,24 +23,24 @@ class AccountBalanceDetailsVM @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * A null state, null account or null balance all become null here. The flows below turn that
-     * into an empty list and false.
+     * A null account or null balance both become null here. The flows below turn that into an
+     * empty list and false.
      */
     private val balance: Flow<AccountBalance?> =
         (appSettings as AppSettings2).accountStateFlow()
-            .map { state ->
-                state?.account?.balance
+            .map { account ->
+                account?.accountBalance
             }
 
     val transactions: Flow<List<Transaction>> =
         balance.map {
-            it?.transactions ?: emptyList()
+            it?.transaction ?: emptyList()
         }
 
     val isAutoRenewalEnabled: Flow<Boolean> =
         balance.map {
             // Comparing with true means a missing balance or a null flag reads as disabled.
-            it?.isAutoRenewal == true
+            it?.isAutoRenew == true
         }
 
     val showLoading: MutableState<Boolean> = mutableStateOf(false)

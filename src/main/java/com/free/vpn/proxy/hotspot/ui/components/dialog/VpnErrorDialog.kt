@@ -17,10 +17,10 @@ class VpnErrorDialog(
     private val errorType: VpnErrorType = VpnErrorType.VpnServiceError
 ) : BaseDialogFragment(R.layout.dialog_vpn_error) {
 
-    companion object
+    companion object;
 
     /**
-     * Two thirds of maxWidth, fixed when the fragment is constructed; a maxWidth of 900 gives 594.
+     * Two thirds of maxWidth; a maxWidth of 900 gives 594.
      */
     override fun getWidth(): Number = maxWidth * 0.66f
 

@@ -1,0 +1,85 @@
+package com.free.vpn.proxy.hotspot.ui.main.sandbox
+
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.databinding.LayoutDrawerBinding
+import com.free.vpn.proxy.hotspot.ui.faq.debugging.DebugFragment
+import com.free.vpn.proxy.hotspot.ui.main.MainActivity
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import world.letsgo.booster.android.bro.R
+
+/** The debug tools from MainActivity: the debug screen (from FAQ) sends the logs; the sandbox (drawer). */
+@RunWith(RobolectricTestRunner::class)
+class DebugToolsTest {
+
+    private lateinit var backend: BackendServer
+    private val app: PandaApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        backend = ProgramStart.backend()
+    }
+
+    @After
+    fun stop() {
+        ProgramStart.closeActivities()
+        backend.stop()
+    }
+
+    private fun MainActivity.openFromDrawer(item: (LayoutDrawerBinding) -> TextView) {
+        (getDrawerLayout() as DrawerLayout).openDrawer(GravityCompat.START, false)
+        idle()
+        item(vb.drawerContent).performClick()
+        idle()
+    }
+
+    @Test
+    fun debugScreenFromFaqSendsTheLogs() {
+        val activity = ProgramStart.launch()
+        activity.openFromDrawer { it.btnFaq }
+        activity.vb.toolbarLayout.customButton.performClick()
+        idle()
+        assertEquals(R.id.debug_fragment, activity.navController.currentDestination?.id)
+
+        val send = activity.screen().let { it as DebugFragment }.requireView().findViewById<TextView>(R.id.send_logs_button)!!
+        send.performClick()
+        idle()
+        assertFalse(send.isEnabled)
+        assertEquals(activity.getString(R.string.debugging_logs_was_sent), send.text.toString())
+        waitUntil("logs at the backend") { backend.analyticsEvents().any { it["metric"] == "OpenVPNUserLogs" } }
+    }
+
+    @Test
+    fun sandboxFromDrawerSwitchesItsFlag() {
+        app.appSettingRepository.putBoolean("sandbox_enabled", true)
+        val activity = ProgramStart.launch()
+        activity.openFromDrawer { it.btnSandbox }
+        assertEquals(R.id.sandbox_fragment, activity.navController.currentDestination?.id)
+
+        val list = activity.screen().requireView().findViewById<RecyclerView>(R.id.items_list)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val switch = list.getChildAt(0).findViewById<SwitchCompat>(R.id.switch_checker)!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        idle()
+        assertFalse(app.appSettingRepository.getBoolean("sandbox_enabled"))
+    }
+}

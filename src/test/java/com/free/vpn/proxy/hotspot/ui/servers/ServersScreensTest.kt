@@ -1,0 +1,115 @@
+package com.free.vpn.proxy.hotspot.ui.servers
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
+import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.auth.Account
+import com.free.vpn.proxy.hotspot.ui.main.MainActivity
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
+import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
+import com.master.panda.vpn.core.notification.VpnCoreContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import world.letsgo.booster.android.bro.R
+
+/** The server lists and the websites dialog, opened from the home screen of MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ServersScreensTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var activity: MainActivity
+    private val app: PandaApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        // What the platform does at process start (Robolectric creates no content provider itself).
+        Robolectric.setupContentProvider(VpnCoreContextProvider::class.java)
+        backend = ProgramStart.backend()
+        // A signed-in account without VIP; the server lists send signed-out users to sign-in.
+        app.appSettingRepository.setAccount(Account(arrayListOf(), null, "token", "login", "password"))
+        activity = ProgramStart.launch()
+    }
+
+    @After
+    fun tearDown() {
+        ProgramStart.closeActivities()
+        backend.stop()
+    }
+
+    private fun screen(): Fragment = activity.screen()
+
+    private fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** The server list under [root] once it shows [rows] rows. */
+    private fun list(root: () -> View, rows: Int): RecyclerView {
+        lateinit var list: RecyclerView
+        waitUntil("$rows rows") {
+            list = root().findViewById(R.id.servers_list)!!
+            list.measure(0, 0) // the looper runs no layout pass here: lay the rows out
+            list.layout(0, 0, 1080, 1920)
+            list.adapter?.itemCount == rows && list.findViewHolderForAdapterPosition(rows - 1) != null
+        }
+        return list
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) = click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+
+    private fun openFromHome(id: Int, destination: Int) {
+        click(screen().requireView().findViewById(id)!!)
+        waitUntil("screen $destination") {
+            activity.navController.currentDestination?.id == destination && screen().view != null
+        }
+    }
+
+    @Test
+    fun pickedCityIsShownOnTheHomeScreen() {
+        openFromHome(R.id.server_container, R.id.country_servers_fragment)
+        val pager = screen().requireView().findViewById<ViewPager2>(R.id.pager)!!
+        // Without VIP the VIP page is out of reach: no tabs, no swiping.
+        assertEquals(View.GONE, screen().requireView().findViewById<View>(R.id.tab_layout)!!.visibility)
+        assertFalse(pager.isUserInputEnabled)
+
+        // Optimal, DE, NL, US, SG: Germany opens its cities, Berlin before Frankfurt.
+        val countries = screen()
+        tapRow(list({ countries.childFragmentManager.fragments.first { it.isResumed }.requireView() }, 5), 1)
+        assertEquals(R.id.city_servers_fragment, activity.navController.currentDestination?.id)
+        tapRow(list({ screen().requireView() }, 2), 0)
+
+        waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && screen().view != null }
+        assertEquals("de-ber-1", (app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl).currentServer?.guid)
+        assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
+    }
+
+    @Test
+    fun dedicatedPromoOpensPersonalServers() {
+        openFromHome(R.id.dedicated_promo, R.id.personal_servers_fragment)
+        // No personal server and no plan to buy: only the automatic choice is listed.
+        list({ screen().requireView() }, 1)
+    }
+
+    @Test
+    fun boostOpensTheWebsitesDialogWithTheSeededSites() {
+        click(screen().requireView().findViewById(R.id.boost_container)!!)
+        val dialog = screen().childFragmentManager.findFragmentByTag("WebsitesDialog") as WebsitesDialog
+        // Six seeded sites and the "add" tile.
+        waitUntil("sites") { dialog.vb.sitesList.adapter?.itemCount == 7 }
+    }
+}
