@@ -312,7 +312,7 @@ class AppComponentImpl(
         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     private val tutorialControllerProvider: Provider<TutorialController> =
-        singleton { TutorialControllerImpl(analyticsProvider.get()) }
+        singleton { TutorialControllerImpl(analyticsProvider.get(), settingsStoreProvider.get()) }
 
     private val firebaseSignInProvider: Provider<FirebaseSignIn> = singleton { FirebaseSignIn() }
 

@@ -4,6 +4,7 @@ import android.util.Log
 import com.free.vpn.proxy.hotspot.data.model.config.DomainsConfig
 import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
 import com.free.vpn.proxy.hotspot.data.model.config.MainAppConfig
+import com.free.vpn.proxy.hotspot.data.model.config.TutorialConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +19,9 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
- * Loads the application configs (the main app config, the FAQ and the domain list) from the
- * configs endpoint of the API domains, each from the first domain that answers, and stores them
- * in the settings. A config no domain gives keeps its stored value.
+ * Loads the application configs (the main app config, the FAQ, the tutorial and the domain list)
+ * from the configs endpoint of the API domains, each from the first domain that answers, and
+ * stores them in the settings. A config no domain gives keeps its stored value.
  */
 class ConfigsLoader(
     private val settingsStore: SettingsStore,
@@ -37,6 +38,7 @@ class ConfigsLoader(
         val domains = settingsStore.apiDomains().orEmpty()
         load(domains, APP_CONFIG, MainAppConfig::class.java)?.let { settingsStore.mainAppConfig = it }
         load(domains, FAQ_CONFIG, FaqConfig::class.java)?.let { settingsStore.faqConfig = it }
+        load(domains, TUTORIAL_CONFIG, TutorialConfig::class.java)?.let { settingsStore.tutorialConfig = it }
         load(domains, DOMAINS_CONFIG, DomainsConfig::class.java)?.let { settingsStore.domainsConfig = it }
         settingsStore.lastConfigSyncTime = System.currentTimeMillis()
     }
@@ -81,6 +83,7 @@ class ConfigsLoader(
         const val ENDPOINT = "/rest/applicationConfigs/config"
         const val APP_CONFIG = "getConfig"
         const val FAQ_CONFIG = "faq"
+        const val TUTORIAL_CONFIG = "tutorial"
         const val DOMAINS_CONFIG = "domainsConf"
     }
 }

@@ -141,6 +141,10 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
 
     fun defaultAccountBalance(): AccountBalanceConfig = AccountBalanceConfig(null)
 
+    /** The tutorial config, as stored now and after each change. */
+    val tutorialConfigFlow: Flow<TutorialConfig?>
+        get() = dataStore.getObjectFlow(SettingsStore::tutorialConfig.name, TutorialConfig::class.java)
+
     /** The account balance config, as stored now and after each change. */
     val accountBalanceFlow: Flow<AccountBalanceConfig>
         get() = dataStore.getObjectFlow(KEY_ACCOUNT_BALANCE_CONFIG, AccountBalanceConfig::class.java)
@@ -175,7 +179,7 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
 
         private fun listType(classOfT: Class<*>) = TypeToken.getParameterized(List::class.java, classOfT).type
 
-        /** The stored properties; MainActivity reads dailyTrialWelcomeShown at index 33. */
+        /** The stored properties; MainActivity reads dailyTrialWelcomeShown at index 33, DebugVM savedLogs at 42. */
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(
             SettingsStore::mainAppConfig,
@@ -220,8 +224,8 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
             SettingsStore::lastServersSyncTime,
             SettingsStore::lastUpdateSyncTime,
             SettingsStore::configVersion,
-            SettingsStore::configLanguage,
             SettingsStore::savedLogs,
+            SettingsStore::configLanguage,
             SettingsStore::statsCheckUrl,
         )
 

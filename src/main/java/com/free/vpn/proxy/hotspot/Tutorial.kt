@@ -8,12 +8,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
+import com.free.vpn.proxy.hotspot.data.model.config.asModel
 import com.free.vpn.proxy.hotspot.databinding.TutorialOverlayBinding
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
 
 /** The tutorial's steps; id is the key of the step in the remote tutorial config. */
 enum class TutorialStep(val id: String) {
@@ -81,13 +85,15 @@ interface TutorialController {
     fun skip()
 }
 
-/** Walks the main tutorial steps in order; the texts come from the config put into modelFlow. */
-class TutorialControllerImpl(val analytics: Analytics) : TutorialController {
+/** Walks the main tutorial steps in order; the texts come from the stored tutorial config. */
+class TutorialControllerImpl(val analytics: Analytics, settingsStore: SettingsStore) : TutorialController {
     val stateFlow: MutableStateFlow<TutorialStates> = MutableStateFlow(TutorialStates.NotStarted)
 
     override val stepFlow: Flow<TutorialStep> = stateFlow.mapNotNull { (it as? TutorialStates.InProgress)?.step }
 
-    override val modelFlow: MutableStateFlow<TutorialModel?> = MutableStateFlow(null)
+    override val modelFlow: StateFlow<TutorialModel?> = settingsStore.tutorialConfigFlow
+        .map { it?.asModel() }
+        .stateIn(settingsStore.scope, SharingStarted.Eagerly, null)
 
     private val steps = listOf(
         TutorialStep.Start,

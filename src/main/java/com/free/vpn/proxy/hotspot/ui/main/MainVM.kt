@@ -101,7 +101,9 @@ class MainVM @Inject constructor(
                 standAloneTutorial(
                     step = step,
                     accentInfo = accentInfo,
-                    background = R.color.accent
+                    background = R.color.accent,
+                    onNext = ::nextStep,
+                    onSkip = ::skipTutorial
                 )
             }.launchIn(viewModelScope)
 

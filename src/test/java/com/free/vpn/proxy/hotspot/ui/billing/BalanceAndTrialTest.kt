@@ -16,7 +16,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.AppPrefs
 import com.free.vpn.proxy.hotspot.PromoCodeError
 import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.BalancePaymentAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
+import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialCompletedDialog
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
@@ -118,6 +120,15 @@ class BalanceAndTrialTest {
         idle()
         assertEquals("275.00¥", view<TextView>(R.id.final_amount_value).text.toString())
         assertEquals(R.id.balance_top_up_fragment, destination)
+
+        // The unpaid top-up order opens its QR page; the balance is not reported updated.
+        ProgramStart.startWorkManager(app)
+        val topUp = screen()
+        click(R.id.top_up_button)
+        val sheet = topUp.childFragmentManager.fragments.filterIsInstance<SubscriptionPayMethodsDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.btn_create_order)!!.performClick()
+        waitUntil("QR page") { destination == R.id.show_qr_fragment }
+        assertTrue(topUp.childFragmentManager.fragments.none { it is BalancePaymentAcceptedDialog })
     }
 
     @Test

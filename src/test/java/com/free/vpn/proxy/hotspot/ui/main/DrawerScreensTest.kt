@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -216,6 +217,7 @@ class DrawerScreensTest {
     @Test
     fun welcomeThenTheTutorial() {
         start()
+        sync<ConfigSyncWorker>()
         activity.vm.emitEvent(OpenWelcome)
         waitUntil("welcome") { destination == R.id.welcome_fragment && screen().view != null }
         assertTrue(texts().toString(), texts().any { it.contains("11,532,348") })
@@ -228,6 +230,15 @@ class DrawerScreensTest {
         waitUntil("home") { destination == R.id.vpn_fragment }
         assertTrue(app.settingsStore.tutorialShown)
         assertEquals(TutorialStep.Start, runBlocking { activity.vm.tutorialStep.first() })
+
+        // Each step shows its text from the tutorial config; Next leads on, and past the last step the tutorial ends.
+        val overlay = activity.vb.tutorialOverlay
+        for (item in app.settingsStore.tutorialConfig!!.items!!) {
+            waitUntil("step ${item.id}") { overlay.description.text.toString() == item.description }
+            assertTrue(overlay.skipButton.isVisible && overlay.nextButton.isVisible)
+            overlay.nextButton.performClick()
+        }
+        waitUntil("tutorial over") { !activity.vm.isTutorialShown.value }
     }
 
     @Test

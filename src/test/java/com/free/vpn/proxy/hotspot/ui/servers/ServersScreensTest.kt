@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.ui.servers
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,6 +17,8 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
 import com.master.panda.vpn.core.notification.VpnCoreContextProvider
+import de.blinkt.openvpn.core.OpenVPNService
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,10 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
-/** The server lists and the websites dialog, opened from the home screen of MainActivity. */
+/** The connect button, the server lists and the websites dialog, used from the home screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ServersScreensTest {
 
@@ -77,6 +82,23 @@ class ServersScreensTest {
         waitUntil("screen $destination") {
             activity.navController.currentDestination?.id == destination && screen().view != null
         }
+    }
+
+    @Test
+    fun connectButtonConnectsAndDisconnects() {
+        ShadowVpnService.setPrepareResult(null) // the user granted the VPN permission before
+        val button = { screen().requireView().findViewById<TextView>(R.id.btn_vpn_action)!! }
+        click(button())
+        waitUntil("connecting") { button().visibility == View.VISIBLE && button().text == app.getString(R.string.btn_vpn_cancel) }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenVPNService.CONNECT_DELAY_MS)) // the tunnel answers
+        assertEquals(app.getString(R.string.btn_vpn_disconnect), button().text.toString())
+        assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
+
+        Thread.sleep(501) // the button drops a press within 500 ms (wall clock) of the one before
+        click(button())
+        // Idle again: for this signed-in account whose trial has not started the button offers it.
+        assertEquals(app.getString(R.string.start_trial), button().text.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.DiscountController
@@ -38,6 +39,8 @@ import com.free.vpn.proxy.hotspot.newOrderId
 import com.free.vpn.proxy.hotspot.toAmount
 import com.free.vpn.proxy.hotspot.toCurrency
 import com.free.vpn.proxy.hotspot.ui.base.StateAndEventsViewModel
+import com.free.vpn.proxy.hotspot.ui.qrpay.ShowQrFragmentArgs
+import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -140,8 +143,12 @@ class SubscriptionVM(
     /** The screen the orders are made on; it is kept with each order in the orders database. */
     private var targetScreen: String = ""
 
+    /** The screen that opens the QR payment page of a created order. */
+    private var targetFragment: WeakReference<Fragment>? = null
+
     fun setupTargetFragment(fragment: Fragment) {
         targetScreen = fragment.javaClass.simpleName
+        targetFragment = WeakReference(fragment)
     }
 
     /** Shows the VIP ([vip]) or the general plan list. */
@@ -234,8 +241,8 @@ class SubscriptionVM(
 
     /**
      * Makes [order] with the chosen pay method: it is stored as the pending order, written to the
-     * orders database and reported to the payment service; the screen is then told its status,
-     * and the order is checked until it is paid.
+     * orders database and reported to the payment service; the target screen then opens its QR
+     * payment page (or is told the error), and the order is checked until it is paid.
      */
     fun createOrder(order: Order?) {
         val payMethod = viewState.value.selectedPayMethod?.provider
@@ -262,10 +269,13 @@ class SubscriptionVM(
                 ).await()
                 if (response.account?.success == true) {
                     OrderCheckerWorker.schedule(context, CHECK_DELAY_SECONDS)
-                    emitEvent(OrderStatusEvent(OrderStatus.Success, order.orderRef))
+                    targetFragment?.get()?.takeIf { it.isAdded }?.findNavController()?.navigate(
+                        R.id.openShowQr,
+                        ShowQrFragmentArgs(order.orderRef, order.payMethod!!.value).toBundle(),
+                    )
                 } else {
                     updateState { it.copy(isBillingError = true) }
-                    emitEvent(OrderStatusEvent(OrderStatus.Error, order.orderRef))
+                    emitEvent(OrderStatusEvent(OrderStatus.Error, response.message))
                 }
             } catch (e: Exception) {
                 updateState { it.copy(isBillingError = true) }

@@ -31,7 +31,7 @@ import world.letsgo.booster.android.bro.R
 class TrialLimitationsDialog(
     val onConfirmButtonClicked: () -> Unit,
     val onCancelButtonClicked: () -> Unit
-) : BaseDialogFragment(R.layout.dialog_trial_limitations) {
+) : Hilt_TrialLimitationsDialog(R.layout.dialog_trial_limitations) {
 
     @Inject
     lateinit var analytics: Analytics

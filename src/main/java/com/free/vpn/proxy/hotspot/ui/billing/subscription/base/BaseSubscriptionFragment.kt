@@ -17,8 +17,6 @@ import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.BalloonCornerSize
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.OrderStatus
-import com.free.vpn.proxy.hotspot.PayMethod
-import com.free.vpn.proxy.hotspot.PayMethod3
 import com.free.vpn.proxy.hotspot.SbsViewModel
 import com.free.vpn.proxy.hotspot.UpdateVipConfig
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider
@@ -33,7 +31,6 @@ import com.free.vpn.proxy.hotspot.ui.billing.dialog.SubscriptionAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.adapter.SubscriptionsAdapter
 import com.free.vpn.proxy.hotspot.ui.components.dialog.GrabDiscountDialog
-import com.free.vpn.proxy.hotspot.ui.qrpay.ShowQrFragmentArgs
 import javax.inject.Inject
 import world.letsgo.booster.android.bro.R
 
@@ -97,6 +94,11 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
     val maxDiscountOffer: Boolean
         get() = arguments?.getBoolean("maxDiscountOffer") ?: false
 
+    override fun setupObservingEvents() {
+        super.setupObservingEvents()
+        vm.setupTargetFragment(this)
+    }
+
     override fun setUpViews() {
         super.setUpViews()
         generalTab.root.setOnClickListener { vm.selectTab(false) }
@@ -148,23 +150,12 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
     }
 
     /**
-     * Shows the state of the order [orderId]: a created order opens its QR payment page, a paid
-     * one the confirmation, and an unpaid, cancelled or failed one its error.
+     * Shows the state of an order: a paid one the confirmation, and an unpaid, cancelled or failed
+     * one its error. A created order's QR payment page is opened by [vm] on this screen.
      */
     fun orderStatus(status: OrderStatus, orderId: String? = null) {
         when (status) {
-            OrderStatus.Success -> {
-                val payMethod = when (vm.viewState.value.selectedPayMethod?.provider) {
-                    PayMethod3.Alipay -> PayMethod.Alipay
-                    else -> PayMethod.Wechat
-                }
-                findNavController().navigate(
-                    R.id.openShowQr,
-                    ShowQrFragmentArgs(orderId.orEmpty(), payMethod.value).toBundle(),
-                )
-            }
-
-            OrderStatus.PAID -> SubscriptionAcceptedDialog(
+            OrderStatus.Success, OrderStatus.PAID -> SubscriptionAcceptedDialog(
                 vm.isDiscount,
                 vm.premiumScreenType,
                 vm.discountScreenType,
