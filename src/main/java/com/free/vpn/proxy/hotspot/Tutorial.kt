@@ -193,7 +193,12 @@ class TutorialDelegate(val binding: TutorialOverlayBinding, appLocale: AppLocale
     /** The app language's locale, which picks the texts. */
     val locale: Locale = appLocale.locale
 
+    /** A dismissed overlay is hidden; MainActivity clears the flag for each step it presents. */
     var isDismissed: Boolean = true
+        set(value) {
+            field = value
+            binding.root.isVisible = !value
+        }
     var currentTarget: AccentInfo? = null
 
     init {

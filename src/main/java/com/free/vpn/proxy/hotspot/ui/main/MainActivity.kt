@@ -678,6 +678,8 @@ class MainActivity : Hilt_MainActivity() {
                 delegate.setupButton(overlay.skipButton, presentation.skipAction, R.string.skip)
                 delegate.setupButton(overlay.nextButton, presentation.nextAction, R.string.next)
                 AppUtils.animateFloat(0f, 1f) { alpha -> overlay.root.alpha = alpha }
+            } else {
+                tutorialDelegate.isDismissed = true
             }
         }
         val disableBackPressCallback = object : OnBackPressedCallback(true) {

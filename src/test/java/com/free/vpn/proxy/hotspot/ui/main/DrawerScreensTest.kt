@@ -235,10 +235,10 @@ class DrawerScreensTest {
         val overlay = activity.vb.tutorialOverlay
         for (item in app.settingsStore.tutorialConfig!!.items!!) {
             waitUntil("step ${item.id}") { overlay.description.text.toString() == item.description }
-            assertTrue(overlay.skipButton.isVisible && overlay.nextButton.isVisible)
+            assertTrue(overlay.root.isShown && overlay.skipButton.isShown && overlay.nextButton.isShown)
             overlay.nextButton.performClick()
         }
-        waitUntil("tutorial over") { !activity.vm.isTutorialShown.value }
+        waitUntil("tutorial over") { !activity.vm.isTutorialShown.value && !overlay.root.isShown }
     }
 
     @Test
