@@ -21,7 +21,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Loads the application configs (the main app config, the FAQ, the tutorial and the domain list)
  * from the configs endpoint of the API domains, each from the first domain that answers, and
- * stores them in the settings. A config no domain gives keeps its stored value.
+ * stores them in the settings. A config no domain gives keeps its stored value. The parts of the
+ * main config go where their readers look: the settings, and the app preferences for the links
+ * and the UI error.
  */
 class ConfigsLoader(
     private val settingsStore: SettingsStore,
@@ -36,11 +38,33 @@ class ConfigsLoader(
 
     fun startLoading(): Job = scope.launch {
         val domains = settingsStore.apiDomains().orEmpty()
-        load(domains, APP_CONFIG, MainAppConfig::class.java)?.let { settingsStore.mainAppConfig = it }
+        load(domains, APP_CONFIG, MainAppConfig::class.java)?.let {
+            settingsStore.mainAppConfig = it
+            applyMainConfig(it)
+        }
         load(domains, FAQ_CONFIG, FaqConfig::class.java)?.let { settingsStore.faqConfig = it }
         load(domains, TUTORIAL_CONFIG, TutorialConfig::class.java)?.let { settingsStore.tutorialConfig = it }
         load(domains, DOMAINS_CONFIG, DomainsConfig::class.java)?.let { settingsStore.domainsConfig = it }
         settingsStore.lastConfigSyncTime = System.currentTimeMillis()
+    }
+
+    /** Hands each part of [config] to the setting or preference its readers use; an absent part keeps its stored value. */
+    private fun applyMainConfig(config: MainAppConfig) {
+        config.accountBalanceConfig?.let { settingsStore.accountBalanceConfig = it }
+        config.zendeskConfig?.let { settingsStore.zendeskConfig = it }
+        val prefs = mapOf(
+            "share_ref_link" to config.shareRefLink,
+            "invite_link" to config.inviteLink,
+            "account_web_link" to config.accountWebLink,
+            "android_link" to config.platformLinks?.androidLink,
+            "ios_link" to config.platformLinks?.iosLink,
+            "mac_link" to config.platformLinks?.macLink,
+            "windows_link" to config.platformLinks?.windowsLink,
+            "ui_error" to config.uiError?.let { gson.toJson(it) },
+        )
+        val editor = LocaleManager.prefs.edit()
+        prefs.forEach { (key, value) -> if (!value.isNullOrBlank()) editor.putString(key, value) }
+        editor.apply()
     }
 
     private fun <T> load(domains: List<String>, appName: String, type: Class<T>): T? =

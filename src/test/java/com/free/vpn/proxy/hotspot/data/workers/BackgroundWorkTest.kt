@@ -8,6 +8,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AppComponentImpl
+import com.free.vpn.proxy.hotspot.AppPreferences
+import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.PushNotificationSettingsStore
 import com.free.vpn.proxy.hotspot.app.PandaApp
@@ -71,6 +73,9 @@ class BackgroundWorkTest {
         val store = app.settingsStore
         assertEquals(ListenableWorker.Result.success(), run<ConfigSyncWorker>())
         assertNotNull(store.mainAppConfig)
+        // Its links reach the preferences the FAQ, log-in and other-platforms screens read.
+        assertEquals(backend.baseUrl() + "/sites/account", LocaleManager.accountWebSite())
+        assertEquals(backend.baseUrl() + "/sites/ios", AppPreferences.prefs.getString("ios_link", null))
         assertTrue(store.faqConfig!!.items!!.isNotEmpty())
 
         assertEquals(ListenableWorker.Result.success(), run<ServersSyncWorker>())
