@@ -10,9 +10,11 @@ import kotlinx.coroutines.withContext
  */
 class ConfigLoader(private val settingsStore: SettingsStore) {
 
+    private val configsLoader = ConfigsLoader(settingsStore)
+
     suspend fun load(): Result<PushNotificationsConfig> = withContext(Dispatchers.IO) {
         runSuspendCatching {
-            ConfigsLoader(settingsStore).fetch(settingsStore.apiDomains().orEmpty(), PUSH_CONFIG, PushNotificationsConfig::class.java)
+            configsLoader.fetch(settingsStore.apiDomains().orEmpty(), PUSH_CONFIG, PushNotificationsConfig::class.java)
         }
     }
 

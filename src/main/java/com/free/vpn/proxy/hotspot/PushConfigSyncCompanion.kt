@@ -2,8 +2,8 @@ package com.free.vpn.proxy.hotspot
 
 import android.content.Context
 import androidx.work.Constraints
-import androidx.work.ListenableWorker
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder

@@ -10,6 +10,7 @@ import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.DiscountController
 import com.free.vpn.proxy.hotspot.DiscountControllerImpl
 import com.free.vpn.proxy.hotspot.ErrorEvent
+import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.OrderDao
 import com.free.vpn.proxy.hotspot.OrderEntity2
 import com.free.vpn.proxy.hotspot.OrderStatus
@@ -187,7 +188,7 @@ class SubscriptionVM(
      * in their order, the config's default plan selected (else the first).
      */
     fun setupPaymentScreenSubscriptions() {
-        val english = Locale.getDefault().language != Locale.CHINESE.language
+        val english = !LocaleManager.isChinese()
         val items = settingsStore.personalServersScreenConfig?.personalServersSubscriptions?.firstOrNull()?.items.orEmpty()
             .filter { it.enabled }
             .sortedBy { it.position }
@@ -199,7 +200,7 @@ class SubscriptionVM(
                 it.productIdSuffix.orEmpty(),
                 amount,
                 titleText = if (english) it.nameEN else it.nameCN,
-                titleArg = it.subtitleEN.takeIf { english } ?: it.subtitleCN,
+                titleArg = if (english) it.subtitleEN else it.subtitleCN,
                 descriptionText = if (english) it.descriptionEN else it.descriptionCN,
                 descriptionArg = amount,
                 isAccent = it.special,
