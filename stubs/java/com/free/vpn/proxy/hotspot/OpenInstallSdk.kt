@@ -75,9 +75,9 @@ object SdkConstants {
 object SdkLogger {
     private const val TAG = "OpenInstall"
 
-    /** The server groups (protocols) the client can connect with. */
+    /** The server groups (protocols) the client can connect with: the server types of [ConfigTypes]. */
     @JvmField
-    val SUPPORTED_PROTOCOLS: Array<String> = arrayOf("openvpn_xor", "openvpn", "ovpnxortcp", "ikev2", "sstp")
+    val SUPPORTED_PROTOCOLS: Array<String> = ConfigTypes.values().map { it.serverType }.toTypedArray()
 
     @JvmStatic
     fun debug(message: String) {

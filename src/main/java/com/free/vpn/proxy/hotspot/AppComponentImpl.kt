@@ -238,7 +238,7 @@ class AppComponentImpl(
         singleton { SubscriptionChecker(context, settingsStoreProvider.get(), remoteRepositoryProvider.get()) }
 
     private val pushNotificationManagerProvider: Provider<PushNotificationManager> =
-        singleton { PushNotificationManager(context) }
+        singleton { PushNotificationManager(context, pushNotificationSettingsStoreProvider.get()) }
 
     private val messageFactoryProvider: Provider<MessageFactory> =
         singleton { MessageFactory(pushNotificationSettingsStoreProvider.get()) }

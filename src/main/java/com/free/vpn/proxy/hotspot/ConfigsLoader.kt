@@ -52,6 +52,7 @@ class ConfigsLoader(
     private fun applyMainConfig(config: MainAppConfig) {
         config.accountBalanceConfig?.let { settingsStore.accountBalanceConfig = it }
         config.zendeskConfig?.let { settingsStore.zendeskConfig = it }
+        config.discountOfferConfig?.let { settingsStore.discountOfferConfig = it }
         val prefs = mapOf(
             "share_ref_link" to config.shareRefLink,
             "invite_link" to config.inviteLink,

@@ -1,10 +1,7 @@
 package com.free.vpn.proxy.hotspot
 
 /**
- * A country of the stored country list (CountryEntity.asModel()): its code, flag and name.
+ * A country of the stored country list (CountryEntity.asModel()): its code, flag and name, as the
+ * phone forms' [Country].
  */
-data class CountryModel(
-    val code: String,
-    val flag: String,
-    val name: String,
-)
+typealias CountryModel = Country

@@ -1,14 +1,9 @@
 package com.free.vpn.proxy.hotspot
 
-import android.app.UiModeManager
 import android.content.Context
-import android.content.res.Configuration
 
 object DeviceUtils {
-    /** True on a television (UI mode type television), where the layout is driven by D-pad focus. */
+    /** True on a television (the app-wide isTv check), where the layout is driven by D-pad focus. */
     @JvmStatic
-    fun isTv(context: Context): Boolean {
-        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
-        return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-    }
+    fun isTv(context: Context): Boolean = com.free.vpn.proxy.hotspot.isTv(context)
 }

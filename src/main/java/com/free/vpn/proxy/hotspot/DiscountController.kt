@@ -68,7 +68,8 @@ class DiscountControllerImpl(
 
     private fun remaining(record: DiscountStoreRecord?): Long {
         record ?: return 0L
-        return record.startTime + TIME_LIMIT_MILLIS - System.currentTimeMillis()
+        val limit = settingsStore.discountOfferConfig?.timeLimitMinutes?.let { TimeUnit.MINUTES.toMillis(it) } ?: TIME_LIMIT_MILLIS
+        return record.startTime + limit - System.currentTimeMillis()
     }
 
     private companion object {

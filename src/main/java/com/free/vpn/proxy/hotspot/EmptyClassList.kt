@@ -6,6 +6,6 @@ import kotlin.reflect.KClass
 class EmptyClassList private constructor() {
     companion object {
         @JvmField
-        val INSTANCE: List<KClass<*>> = emptyList()
+        val INSTANCE: List<KClass<*>> = EmptyList.INSTANCE
     }
 }

@@ -1,11 +1,8 @@
 package com.free.vpn.proxy.hotspot
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.content.res.Configuration
-import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 
@@ -14,8 +11,7 @@ object TvUtils {
     fun isTv(fragment: Fragment): Boolean = DeviceUtils.isTv(fragment.requireContext())
 }
 
-fun Context.isTablet(): Boolean =
-    (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+fun Context.isTablet(): Boolean = NavigationUtils.isTablet(this)
 
 fun Fragment.showToast(textRes: Int) {
     Toast.makeText(requireContext(), textRes, Toast.LENGTH_SHORT).show()
@@ -26,13 +22,13 @@ fun <T : Activity> Activity.safeCast(type: Class<T>): T? = if (type.isInstance(t
 object AppUtils {
     @JvmStatic
     fun logDebug(message: String) {
-        Log.d("PandaVpn", message)
+        AppLogger2.tree.log(message)
     }
 
     /** Runs [update] with values from [from] to [to] over the default animation duration. */
     @JvmStatic
     fun animateFloat(from: Float, to: Float, update: (Float) -> Unit) {
-        ValueAnimator.ofFloat(from, to).apply {
+        ViewUtils.animator(from, to) {
             addUpdateListener { update(it.animatedValue as Float) }
             start()
         }

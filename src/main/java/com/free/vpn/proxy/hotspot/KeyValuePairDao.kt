@@ -135,5 +135,5 @@ class KeyValuePairDaoImpl(private val __db: RoomDatabase) : KeyValuePairDao {
  */
 object tt0 {
     @JvmField
-    val a: List<KClass<*>> = emptyList()
+    val a: List<KClass<*>> = EmptyList.INSTANCE
 }

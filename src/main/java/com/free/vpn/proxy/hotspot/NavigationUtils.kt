@@ -84,9 +84,17 @@ object NavigationUtils {
     @JvmStatic
     fun isTvMode(fragment: Fragment): Boolean = isTv(fragment)
 
-    /** The QR payment tutorial has not been shown on this screen yet, so it is shown first. */
+    /**
+     * Whether the QR payment tutorial was shown before (kept in the app's preferences as
+     * "qr_tutorial_shown"); the first ask marks it shown, as the caller shows it then.
+     */
     @JvmStatic
-    fun isQrTutorialShown(fragment: Fragment): Boolean = false
+    fun isQrTutorialShown(fragment: Fragment): Boolean {
+        val prefs = AppExtensions.getPreferences(fragment.requireContext())
+        if (prefs.getBoolean("qr_tutorial_shown", false)) return true
+        prefs.edit().putBoolean("qr_tutorial_shown", true).apply()
+        return false
+    }
 
     /**
      * The device's id sent to the backend as "idfa": ANDROID_ID, or a random id kept in the app's

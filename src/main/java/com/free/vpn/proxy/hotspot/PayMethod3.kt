@@ -7,6 +7,11 @@ package com.free.vpn.proxy.hotspot
 enum class PayMethod3 {
     Alipay,
     WeChat,
-    WeChatPay,
-    CLIPBOARD,
+    CLIPBOARD;
+
+    companion object {
+        /** WeChat, under the name the premium-screen analytics use. */
+        @JvmField
+        val WeChatPay = WeChat
+    }
 }

@@ -29,7 +29,10 @@ data class LocalMessage(
  * Shows the app's push notifications. Opening one starts the launcher activity (MainActivity)
  * with the message's action, id, type and discount in its extras.
  */
-class PushNotificationManager(private val context: Context) {
+class PushNotificationManager(
+    private val context: Context,
+    private val settingsStore: PushNotificationSettingsStore,
+) {
 
     fun showNotification(message: LocalMessage) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -64,9 +67,11 @@ class PushNotificationManager(private val context: Context) {
 
     /**
      * After a push-config sync: the first enabled one-time message of [config] is handed to
-     * OneTimePushNotificationShowWorker, which shows it once its time has come.
+     * OneTimePushNotificationShowWorker, which shows it once its time has come; a one-time
+     * message already shown is not shown again.
      */
     fun onConfigLoaded(config: PushNotificationsConfig) {
+        if (settingsStore.isOneTimePushNotificationMessageShown()) return
         val item = config.notifications
             ?.firstOrNull { it.enabled == true && it.type == NotificationType.ONE_TIME }
             ?: return

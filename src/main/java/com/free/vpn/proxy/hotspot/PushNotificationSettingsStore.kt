@@ -38,6 +38,8 @@ class PushNotificationSettingsStore(private val dataStore: RoomPreferenceDataSto
         oneTimePushShown = shown
     }
 
+    fun isOneTimePushNotificationMessageShown(): Boolean = oneTimePushShown
+
     companion object {
         private const val KEY_SETTINGS = "pushNotificationsConfig"
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @ColorInt
-fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = ColorUtils.resolveColor(context, colorRes)
 
 /** Notifies the rows that changed from [old] to [new]; [sameItem] tells the same entry. */
 fun <T> RecyclerView.Adapter<*>.updateWithDiff(old: List<T>, new: List<T>, sameItem: (T, T) -> Boolean) =

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 /** Helpers of MainActivity's screen code. */
 object Extensions {
     @JvmStatic
-    fun orDefault(value: String?, default: String): String = value ?: default
+    fun orDefault(value: String?, default: String): String = StringUtils.orDefault(value, default)
 
     /** Collects the part [focus] picks from each state, when it changes, while [owner] is started. */
     @JvmStatic

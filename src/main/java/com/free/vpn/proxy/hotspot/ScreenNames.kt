@@ -4,14 +4,14 @@ package com.free.vpn.proxy.hotspot
 object ScreenNames {
 
     @JvmStatic
-    fun resolve(name: String?, default: String): String = name ?: default
+    fun resolve(name: String?, default: String): String = StringUtils.screenName(name, default)
 
     @JvmStatic
-    fun screenNameOrDefault(name: String?, default: String): String = name ?: default
+    fun screenNameOrDefault(name: String?, default: String): String = StringUtils.screenName(name, default)
 }
 
-fun screenName(name: String?, default: String): String = name ?: default
+fun screenName(name: String?, default: String): String = StringUtils.screenName(name, default)
 
-fun screenNameOrDefault(name: String?, default: String): String = name ?: default
+fun screenNameOrDefault(name: String?, default: String): String = StringUtils.screenName(name, default)
 
-fun currentScreenName(name: String?, default: String): String = name ?: default
+fun currentScreenName(name: String?, default: String): String = StringUtils.screenName(name, default)

@@ -139,7 +139,8 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
     /** The discount promo variant chosen from the config, while it is enabled. */
     fun currentDiscountPromoVariant(): DiscountPromoVariant? = discountPromoVariant?.takeIf { it.enabled }
 
-    fun defaultAccountBalance(): AccountBalanceConfig = AccountBalanceConfig(null)
+    /** The account balance config stored now, or one without variants. */
+    fun defaultAccountBalance(): AccountBalanceConfig = accountBalanceConfig ?: AccountBalanceConfig(null)
 
     /** The tutorial config, as stored now and after each change. */
     val tutorialConfigFlow: Flow<TutorialConfig?>

@@ -8,6 +8,7 @@ import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import dagger.hilt.android.qualifiers.ApplicationContext
 import world.letsgo.booster.android.bro.BuildConfig
+import world.letsgo.booster.android.bro.R
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Identity
 import zendesk.core.Zendesk
@@ -58,7 +59,7 @@ class SupportProviderImpl @Inject constructor(
     override val unreadCount: LiveData<Int?> get() = unreadMessagesCount
     override val messagesLiveData: LiveData<Int?> get() = unreadMessagesCount
 
-    override val productTag: String = "Panda VPN"
+    override val productTag: String get() = context.getString(R.string.app_name)
 
     init {
         refreshUnreadMessages()

@@ -1,16 +1,14 @@
 package com.free.vpn.proxy.hotspot
 
-import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
-import kotlin.math.roundToInt
 
 object UiUtils {
     @JvmStatic
-    fun dpToPxFloat(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPxFloat(dp: Int): Float = DimensionUtils.dpToPxFloat(dp)
 
     @JvmStatic
-    fun dpToPx(dp: Int): Int = dpToPxFloat(dp).roundToInt()
+    fun dpToPx(dp: Int): Int = DimensionUtils.dpToPx(dp)
 
     /** Makes every clickable view under [root] focusable, so a D-pad can reach it on TV. */
     @JvmStatic

@@ -19,9 +19,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The Hilt base of the change-email form, in place of the class Hilt generates for it: the
- * fragment's component comes from its activity's, and its view models from Hilt's factory. The form
- * has no injected fields.
+ * The Hilt base of the sign-up forms (change email, account data), in place of the class Hilt
+ * generates for them: the fragment's component comes from its activity's, and its view models from
+ * Hilt's factory. The forms have no injected fields.
  */
 public abstract class BaseSignUpFragment extends ToolbarFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -93,10 +93,10 @@ class BackgroundWorkTest {
         val store = app.settingsStore
         store.order = Order("SESSION1", "month", "Month", 30f, orderRef = "ORDER-1")
 
-        // Both ask the payment statistics, which never report this order paid (or cannot be
-        // reached): the order stays stored and unpaid, nothing is registered.
-        runCatching { run<OrderCheckerWorker>() }
-        runCatching { run<SubscriptionCheckWorker>() }
+        // Both ask the payment statistics, which never report this order paid: the order stays
+        // stored and unpaid, nothing is registered.
+        assertEquals(ListenableWorker.Result.success(), run<OrderCheckerWorker>())
+        assertEquals(ListenableWorker.Result.success(), run<SubscriptionCheckWorker>())
 
         assertEquals("ORDER-1", store.order!!.orderRef)
         assertTrue(workManager.getWorkInfosForUniqueWork(app.packageName + ".sbs.reg").get().none { it.state == WorkInfo.State.RUNNING })

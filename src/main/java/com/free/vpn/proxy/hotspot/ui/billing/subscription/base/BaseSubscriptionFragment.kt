@@ -16,6 +16,7 @@ import com.free.vpn.proxy.hotspot.BalloonAnimation
 import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.BalloonCornerSize
 import com.free.vpn.proxy.hotspot.DimensionUtils
+import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.OrderStatus
 import com.free.vpn.proxy.hotspot.SbsViewModel
 import com.free.vpn.proxy.hotspot.UpdateVipConfig
@@ -129,24 +130,24 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
 
     /** Orders [sbsViewModel] with the chosen pay method. */
     fun createOrder(sbsViewModel: SbsViewModel) {
-        val order = Order(sbsViewModel, null, false, null, null, false, vm.isFromDiscountPromoClick)
+        val order = Order(sbsViewModel, null, false, null, null, LocaleManager.isTestMode(), vm.isFromDiscountPromoClick)
         vm.createOrder(order)
     }
 
     /** Pays [sbsViewModel] from the account balance. */
     fun balanceSubscriptionOrderFlow(sbsViewModel: SbsViewModel) {
-        val order = Order(sbsViewModel, null, false, null, null, false, vm.isFromDiscountPromoClick)
+        val order = Order(sbsViewModel, null, false, null, null, LocaleManager.isTestMode(), vm.isFromDiscountPromoClick)
         vm.payFromBalance(order)
     }
 
     /** Orders the upgrade to VIP with the chosen pay method. */
     fun updateVipOrderFlow(updateVipConfig: UpdateVipConfig) {
-        vm.createOrder(Order(updateVipConfig, false))
+        vm.createOrder(Order(updateVipConfig, LocaleManager.isTestMode()))
     }
 
     /** Pays the upgrade to VIP from the account balance. */
     fun balanceUpdateVipOrderFlow(updateVipConfig: UpdateVipConfig) {
-        vm.payFromBalance(Order(updateVipConfig, false))
+        vm.payFromBalance(Order(updateVipConfig, LocaleManager.isTestMode()))
     }
 
     /**
