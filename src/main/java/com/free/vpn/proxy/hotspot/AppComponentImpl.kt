@@ -163,6 +163,8 @@ class AppComponentImpl(
 
     @JvmField
     val trialControllerProvider: Provider<TrialController> = singleton { TrialSessionControllerImpl(appSettingsProvider.get()) }
+    private val libInitializerProvider: Provider<LibInitializer> = singleton { LibInitializer() }
+    private val loggerProvider: Provider<Logger> = singleton { Logger(settingsStoreProvider.get(), analyticsProvider.get()) }
 
     @JvmField
     val discountControllerProvider: Provider<DiscountController> =
@@ -324,7 +326,7 @@ class AppComponentImpl(
     val viewModelFactories: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
         WebsitesVM::class.java to { _ -> WebsitesVM(webSitesRepositoryProvider.get()) },
         FaqViewModel::class.java to { _ -> FaqViewModel(settingsStoreProvider.get()) },
-        DebugVM::class.java to { _ -> DebugVM(Logger(settingsStoreProvider.get(), analyticsProvider.get())) },
+        DebugVM::class.java to { _ -> DebugVM(loggerProvider.get()) },
         SandboxViewModel::class.java to { _ -> SandboxViewModel(appSettingsProvider.get()) },
         MainVM::class.java to { _ ->
             MainVM(
@@ -335,7 +337,7 @@ class AppComponentImpl(
                 tutorialControllerProvider.get(),
                 attributionDataRepositoryProvider.get(),
                 discountControllerProvider.get(),
-                LibInitializer()
+                libInitializerProvider.get()
             )
         },
         ChangeEmailVM::class.java to { _ ->

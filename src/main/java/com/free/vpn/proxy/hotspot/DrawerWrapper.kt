@@ -2,7 +2,9 @@ package com.free.vpn.proxy.hotspot
 
 import android.view.View
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -12,6 +14,8 @@ import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.drawer.DrawerBackPressedCallback
 import com.free.vpn.proxy.hotspot.ui.main.drawer.DrawerStateListener
 import com.free.vpn.proxy.hotspot.ui.main.drawer.DrawerWrapperInitViewsListener
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import world.letsgo.booster.android.bro.R
 
 /** Switches stored in the app settings under their names (e.g. "sandbox_enabled"). */
@@ -67,6 +71,10 @@ class DrawerWrapper(
         onItemClick(binding.btnTerms) { navigate(R.id.openPolicy) }
         onItemClick(binding.btnSandbox) { activity.openSandBox() }
         onItemClick(binding.btnUpdate) { activity.showUpdateDialog() }
+        // The update item shows while the update sync announces a newer version.
+        updateManager.notificationsEnabled
+            .onEach { binding.btnUpdate.isVisible = it }
+            .launchIn(activity.lifecycleScope)
     }
 
     private fun navigate(actionId: Int) {

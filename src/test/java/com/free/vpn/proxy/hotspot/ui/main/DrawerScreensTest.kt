@@ -246,6 +246,8 @@ class DrawerScreensTest {
         start(updateVersionCode = 301)
         sync<UpdateSyncWorker>()
         assertTrue(activity.updateManager.notificationsEnabled.value)
+        idle()
+        assertTrue(activity.vb.drawerContent.btnUpdate.isVisible)
         activity.vb.drawerContent.btnUpdate.performClick()
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment
