@@ -1,7 +1,8 @@
 /*
  * Stand-in for the VPN service's HTTP backend: the account API (/rest/auth_v2, /rest/subs_v2,
  * promo codes, SMS codes), the server list (/rest/vpn/serverListZip), the application configs
- * (/rest/applicationConfigs/config: app config, FAQ, domains, update config), the APK download,
+ * (/rest/applicationConfigs/config: app config, FAQ, domains, update config, subscription and
+ * personal-servers screen configs, each from data/config/<appName>.json), the APK download,
  * the phone-country list, the analytics collector and a local page for the websites feature.
  * Payments, orders and subscriptions are a billing stand-in: they are recorded and answer unpaid.
  *

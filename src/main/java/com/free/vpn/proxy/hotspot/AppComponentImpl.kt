@@ -162,7 +162,7 @@ class AppComponentImpl(
     // Trial, discounts, support, updates
 
     @JvmField
-    val trialControllerProvider: Provider<TrialController> = singleton { TrialSessionControllerImpl(appSettingsProvider.get()) }
+    val trialControllerProvider: Provider<TrialController> = singleton { TrialSessionControllerImpl(appSettingsProvider.get(), settingsStoreProvider.get()) }
     private val libInitializerProvider: Provider<LibInitializer> = singleton { LibInitializer() }
     private val loggerProvider: Provider<Logger> = singleton { Logger(settingsStoreProvider.get(), analyticsProvider.get()) }
 

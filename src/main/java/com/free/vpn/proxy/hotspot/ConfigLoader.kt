@@ -3,10 +3,11 @@ package com.free.vpn.proxy.hotspot
 import com.free.vpn.proxy.hotspot.data.model.config.PushNotificationsConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import world.letsgo.booster.android.bro.BuildConfig
 
 /**
- * Loads the push-notification config from the configs endpoint of the API domains (the settings'
- * apiDomains), from the first domain that answers. The caller stores it.
+ * Loads the push-notification config through ApplicationConfigApi from the API domains (the
+ * settings' apiDomains), from the first domain that answers. The caller stores it.
  */
 class ConfigLoader(private val settingsStore: SettingsStore) {
 
@@ -14,11 +15,9 @@ class ConfigLoader(private val settingsStore: SettingsStore) {
 
     suspend fun load(): Result<PushNotificationsConfig> = withContext(Dispatchers.IO) {
         runSuspendCatching {
-            configsLoader.fetch(settingsStore.apiDomains().orEmpty(), PUSH_CONFIG, PushNotificationsConfig::class.java)
+            configsLoader.fetch(settingsStore.apiDomains().orEmpty(), "PushConfig") {
+                it.getPushConfig(appVersion = BuildConfig.VERSION_NAME)
+            }
         }
-    }
-
-    private companion object {
-        const val PUSH_CONFIG = "pushConfig"
     }
 }

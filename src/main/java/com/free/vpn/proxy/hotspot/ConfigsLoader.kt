@@ -1,29 +1,31 @@
 package com.free.vpn.proxy.hotspot
 
 import android.util.Log
-import com.free.vpn.proxy.hotspot.data.model.config.DomainsConfig
-import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
 import com.free.vpn.proxy.hotspot.data.model.config.MainAppConfig
-import com.free.vpn.proxy.hotspot.data.model.config.TutorialConfig
+import com.free.vpn.proxy.hotspot.data.model.config.PersonalServersScreenConfig
+import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionScreenConfig
+import com.free.vpn.proxy.hotspot.data.remote.ApiProvider
+import com.free.vpn.proxy.hotspot.data.remote.api.conf.ApplicationConfigApi
 import com.google.gson.Gson
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import kotlinx.coroutines.rx2.await
 import world.letsgo.booster.android.bro.BuildConfig
 import java.io.IOException
-import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 
 /**
- * Loads the application configs (the main app config, the FAQ, the tutorial and the domain list)
- * from the configs endpoint of the API domains, each from the first domain that answers, and
- * stores them in the settings. A config no domain gives keeps its stored value. The parts of the
- * main config go where their readers look: the settings, and the app preferences for the links
- * and the UI error.
+ * Loads the application configs (the main app config, the FAQ, the tutorial, the domain list and
+ * the subscription and personal-servers screen configs) through [ApplicationConfigApi] from the
+ * API domains, each from the first domain that answers, and stores them in the settings. A config
+ * no domain gives keeps its stored value. The parts of the main config go where their readers
+ * look: the settings, and the app preferences for the links and the UI error. Of each config of
+ * variants one variant is chosen by weight and kept in its variant setting while the config still
+ * holds a variant of that id.
  */
 class ConfigsLoader(
     private val settingsStore: SettingsStore,
@@ -31,20 +33,22 @@ class ConfigsLoader(
 ) {
 
     private val gson = Gson()
-    private val client = OkHttpClient.Builder()
-        .connectTimeout(30, TimeUnit.SECONDS)
-        .readTimeout(30, TimeUnit.SECONDS)
-        .build()
+    private val apiProvider = ApiProvider()
 
     fun startLoading(): Job = scope.launch {
         val domains = settingsStore.apiDomains().orEmpty()
-        load(domains, APP_CONFIG, MainAppConfig::class.java)?.let {
+        val version = BuildConfig.VERSION_NAME
+        load(domains, "MainAppConfig") { it.getConfig(appVersion = version) }?.let {
             settingsStore.mainAppConfig = it
             applyMainConfig(it)
         }
-        load(domains, FAQ_CONFIG, FaqConfig::class.java)?.let { settingsStore.faqConfig = it }
-        load(domains, TUTORIAL_CONFIG, TutorialConfig::class.java)?.let { settingsStore.tutorialConfig = it }
-        load(domains, DOMAINS_CONFIG, DomainsConfig::class.java)?.let { settingsStore.domainsConfig = it }
+        load(domains, "FaqConfig") { it.getFaq(appVersion = version) }?.let { settingsStore.faqConfig = it }
+        load(domains, "TutorialConfig") { it.getTutorial(appVersion = version) }?.let { settingsStore.tutorialConfig = it }
+        load(domains, "DomainsConfig") { it.getDomainsConfig(appVersion = version) }?.let { settingsStore.domainsConfig = it }
+        load(domains, "SubscriptionScreenConfig") { it.getSubscriptionScreenConfig(appVersion = version) }
+            ?.let(::applySubscriptionScreenConfig)
+        load(domains, "PersonalServersScreenConfig") { it.getPersonalServersScreenConfig(appVersion = version) }
+            ?.let(::applyPersonalServersScreenConfig)
         settingsStore.lastConfigSyncTime = System.currentTimeMillis()
     }
 
@@ -53,6 +57,23 @@ class ConfigsLoader(
         config.accountBalanceConfig?.let { settingsStore.accountBalanceConfig = it }
         config.zendeskConfig?.let { settingsStore.zendeskConfig = it }
         config.discountOfferConfig?.let { settingsStore.discountOfferConfig = it }
+        config.crossPromoConfig?.let { settingsStore.crossPromoConfig = it }
+        config.promoPopup?.let { settingsStore.promoPopupConfig = it }
+        config.welcomeTrialConfig?.let { welcome ->
+            settingsStore.welcomeTrialConfig = welcome
+            settingsStore.welcomeTrialVariant =
+                pick(welcome.variants?.filter { it.enabled }, settingsStore.welcomeTrialVariant?.id, { it.id }, { it.weight })
+        }
+        config.trialConfig?.let { trial ->
+            settingsStore.trialConfig = trial
+            settingsStore.trialVariant =
+                pick(trial.variants?.filter { it.enabled }, settingsStore.trialVariant?.id, { it.id }, { it.weight })
+        }
+        config.discountPromoConfig?.let { promo ->
+            settingsStore.discountPromoConfig = promo
+            settingsStore.discountPromoVariant =
+                pick(promo.variants?.filter { it.enabled }, settingsStore.discountPromoVariant?.id, { it.id }, { it.weight })
+        }
         val prefs = mapOf(
             "share_ref_link" to config.shareRefLink,
             "invite_link" to config.inviteLink,
@@ -68,33 +89,42 @@ class ConfigsLoader(
         editor.apply()
     }
 
-    private fun <T> load(domains: List<String>, appName: String, type: Class<T>): T? =
+    private fun applySubscriptionScreenConfig(config: SubscriptionScreenConfig) {
+        settingsStore.subscriptionScreenConfig = config
+        settingsStore.subscriptionConfigVariant =
+            pick(config.subscriptions, settingsStore.subscriptionConfigVariant?.id, { it.id }, { it.weight })
+    }
+
+    private fun applyPersonalServersScreenConfig(config: PersonalServersScreenConfig) {
+        settingsStore.personalServersScreenConfig = config
+        settingsStore.personalServersConfigVariant =
+            pick(config.personalServersSubscriptions, settingsStore.personalServersConfigVariant?.id, { it.id }, { it.weight })
+    }
+
+    /** The variant of id [keptId] while [variants] holds it, else one drawn by weight; null when there is none. */
+    private fun <V> pick(variants: List<V>?, keptId: String?, id: (V) -> String?, weight: (V) -> Int): V? {
+        val list = variants.orEmpty()
+        list.firstOrNull { keptId != null && id(it) == keptId }?.let { return it }
+        var draw = Random.nextInt(list.sumOf { weight(it) }.coerceAtLeast(1))
+        return list.firstOrNull { draw -= weight(it); draw < 0 } ?: list.firstOrNull()
+    }
+
+    private suspend fun <T> load(domains: List<String>, name: String, call: (ApplicationConfigApi) -> Single<ApiResponse<T>>): T? =
         try {
-            fetch(domains, appName, type)
+            fetch(domains, name, call)
         } catch (e: Exception) {
-            Log.w(TAG, "$appName: $e")
+            Log.w(TAG, "$name: $e")
             null
         }
 
-    /** The config [appName] from the first of [domains] that answers; throws the last error. */
-    internal fun <T> fetch(domains: List<String>, appName: String, type: Class<T>): T {
+    /** The config [call] asks of the first of [domains] that answers; throws the last error. */
+    internal suspend fun <T> fetch(domains: List<String>, name: String, call: (ApplicationConfigApi) -> Single<ApiResponse<T>>): T {
         var lastError: Exception = IOException("No API domain set")
         for (domain in domains) {
-            val url = (UrlNormalizer.normalize(domain).trimEnd('/') + ENDPOINT).toHttpUrlOrNull()
-                ?.newBuilder()
-                ?.addQueryParameter("appName", appName)
-                ?.addQueryParameter("appVersion", BuildConfig.VERSION_NAME)
-                ?.addQueryParameter("countryCode", "CN")
-                ?.build()
-                ?: continue
             try {
-                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                    val body = response.body?.string()
-                    if (response.isSuccessful && body != null) {
-                        gson.fromJson(body, type)?.let { return it }
-                    }
-                    lastError = IOException("$appName from $domain: HTTP ${response.code}")
-                }
+                val response = call(apiProvider.appConfigApi(domain)).await()
+                response.body?.let { return it }
+                lastError = IOException("$name from $domain: HTTP ${response.rawResponse.code()}")
             } catch (e: Exception) {
                 // the next domain is tried
                 lastError = e
@@ -105,10 +135,5 @@ class ConfigsLoader(
 
     private companion object {
         const val TAG = "ConfigsLoader"
-        const val ENDPOINT = "/rest/applicationConfigs/config"
-        const val APP_CONFIG = "getConfig"
-        const val FAQ_CONFIG = "faq"
-        const val TUTORIAL_CONFIG = "tutorial"
-        const val DOMAINS_CONFIG = "domainsConf"
     }
 }

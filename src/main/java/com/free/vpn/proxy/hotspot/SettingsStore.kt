@@ -12,10 +12,13 @@ import com.free.vpn.proxy.hotspot.data.model.config.DomainsConfig
 import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
 import com.free.vpn.proxy.hotspot.data.model.config.GPSubscriptionConfig
 import com.free.vpn.proxy.hotspot.data.model.config.MainAppConfig
+import com.free.vpn.proxy.hotspot.data.model.config.PersonalServersConfigVariant
 import com.free.vpn.proxy.hotspot.data.model.config.PersonalServersScreenConfig
 import com.free.vpn.proxy.hotspot.data.model.config.PromoPopupConfig
 import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionConfigVariant
+import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionScreenConfig
 import com.free.vpn.proxy.hotspot.data.model.config.TrialConfig
+import com.free.vpn.proxy.hotspot.data.model.config.TrialVariant
 import com.free.vpn.proxy.hotspot.data.model.config.TutorialConfig
 import com.free.vpn.proxy.hotspot.data.model.config.UpdateConfig
 import com.free.vpn.proxy.hotspot.data.model.config.WelcomeTrialConfig
@@ -127,6 +130,9 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
     var configVersion: Long by long(0L)
     var configLanguage: String? by string()
     val savedLogs: Preference<String?> = string()
+    var trialVariant: TrialVariant? by obj()
+    var subscriptionScreenConfig: SubscriptionScreenConfig? by obj()
+    var personalServersConfigVariant: PersonalServersConfigVariant? by obj()
 
     fun apiDomains(): List<String>? = apiDomainList
 
@@ -228,6 +234,9 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
             SettingsStore::savedLogs,
             SettingsStore::configLanguage,
             SettingsStore::statsCheckUrl,
+            SettingsStore::trialVariant,
+            SettingsStore::subscriptionScreenConfig,
+            SettingsStore::personalServersConfigVariant,
         )
 
         /** The key each stored property is kept under: its name. */

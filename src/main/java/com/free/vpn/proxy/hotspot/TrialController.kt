@@ -47,17 +47,24 @@ interface TrialController {
 
 typealias TrialSessionController = TrialController
 
-class TrialSessionControllerImpl(private val settings: AppSettings) : TrialController {
+class TrialSessionControllerImpl(
+    private val settings: AppSettings,
+    private val settingsStore: SettingsStore,
+) : TrialController {
 
     /** The day of the trial (1 on its first day) and the minutes a trial day allows. */
     data class TrialSessionState(val currentTrialDay: Int, val dailyLimit: Long)
 
     private val state = MutableStateFlow(TrialSessionState(1, DAILY_LIMIT_MINUTES))
 
-    /** Refreshed from the subscription on every read. */
+    /** The minutes of a trial day: the chosen trial variant's, else the default. */
+    private val dailyLimit: Long
+        get() = settingsStore.trialVariant?.options?.trialDurationMinutes ?: DAILY_LIMIT_MINUTES
+
+    /** Refreshed from the subscription and the trial variant on every read. */
     val trialSessionState: StateFlow<TrialSessionState>
         get() {
-            state.value = TrialSessionState(currentTrialDay(settings.subscription), DAILY_LIMIT_MINUTES)
+            state.value = TrialSessionState(currentTrialDay(settings.subscription), dailyLimit)
             return state
         }
 

@@ -89,6 +89,24 @@ class BackgroundWorkTest {
     }
 
     @Test
+    fun configSyncKeepsTheWelcomeVariantItDrewAmongTheEnabledOnes() {
+        fun variant(id: String, weight: Int, enabled: Boolean = true) =
+            """{"id": "$id", "weight": $weight, "type": "default", "enabled": $enabled}"""
+        backend.stop()
+        backend = ProgramStart.backend(ProgramStart.replace(
+            "config/getConfig.json", "\"welcomeTrialConfig\": {\"variants\": []}",
+            "\"welcomeTrialConfig\": {\"variants\": [${variant("off", 1000, false)}, ${variant("w70", 70)}, ${variant("w30", 30)}]}",
+        ))
+        ProgramStart.syncConfigs(initializer)
+        val drawn = app.settingsStore.welcomeTrialVariant!!.id
+        assertTrue(drawn, drawn in listOf("w70", "w30"))
+        repeat(10) {
+            ProgramStart.syncConfigs(initializer)
+            assertEquals(drawn, app.settingsStore.welcomeTrialVariant!!.id)
+        }
+    }
+
+    @Test
     fun orderChecksLeaveTheUnpaidOrderAndCheckAgain() {
         val store = app.settingsStore
         store.order = Order("SESSION1", "month", "Month", 30f, orderRef = "ORDER-1")

@@ -21,6 +21,7 @@ import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialCompletedDialog
+import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialDailyExpiredDialogType1
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
@@ -177,6 +178,25 @@ class BalanceAndTrialTest {
         apply()
         waitUntil("promo code refused") { failure != null }
         assertEquals(PromoCodeError.CODE_ALREADY_ACTIVATED, failure)
+    }
+
+    @Test
+    fun aTrialDayLastsAsTheTrialVariantDrawnByWeightSays() {
+        backend.stop()
+        val fiveMinutes = "\"weight\": 1, \"enabled\": true, \"type\": \"default\", \"options\": {\"trial_duration_minutes\": 5}}"
+        backend = ProgramStart.backend(ProgramStart.replace(
+            "config/getConfig.json", fiveMinutes,
+            fiveMinutes.replace("1", "0") + ", {\"id\": \"trial_12\", " + fiveMinutes.replace(" 5}", " 12}"),
+        ))
+        ProgramStart.syncConfigs(ProgramStart.startWorkManager(app))
+
+        val dialog = TrialDailyExpiredDialogType1({}, {})
+        dialog.show(activity.supportFragmentManager)
+        idle()
+        assertEquals(
+            activity.getString(R.string.daily_expired_subtitle_1, 12L),
+            dialog.requireView().findViewById<TextView>(R.id.subtitle)!!.text.toString(),
+        )
     }
 
     @Test

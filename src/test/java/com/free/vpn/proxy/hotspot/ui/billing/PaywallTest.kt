@@ -7,20 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import com.aldavel.billing.impl.data.action.order.OrdersDB
 import com.free.vpn.proxy.hotspot.PayMethod3
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.app.WorkManagerInitializerImpl
 import com.free.vpn.proxy.hotspot.data.workers.OrderCheckerWorker
+import com.free.vpn.proxy.hotspot.data.workers.ServersSyncWorker
 import com.free.vpn.proxy.hotspot.domain.account.SubscriptionRegisterWorker
-import com.free.vpn.proxy.hotspot.data.model.config.DiscountPromoVariant
-import com.free.vpn.proxy.hotspot.data.model.config.DiscountPromoVariantType
-import com.free.vpn.proxy.hotspot.data.model.config.PersonalServerSubscriptionItem
-import com.free.vpn.proxy.hotspot.data.model.config.PersonalServersConfigVariant
-import com.free.vpn.proxy.hotspot.data.model.config.PersonalServersScreenConfig
-import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionConfigVariant
-import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionItem
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeResultDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.SubscriptionAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.base.BaseSubscriptionFragment
@@ -39,6 +36,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
 import java.net.URLDecoder
+import java.nio.file.Path
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -94,6 +92,13 @@ class PaywallTest {
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
+    }
+
+    /** The stand-in started again on a copy of its data with [edits] made, and the app's configs synced from it. */
+    private fun syncEditedData(vararg edits: (Path) -> Unit) {
+        backend.stop()
+        backend = ProgramStart.backend { dir -> edits.forEach { it(dir) } }
+        ProgramStart.syncConfigs(initializer)
     }
 
     /** Signs up by e-mail, so the paywall lets the user choose a pay method. */
@@ -235,24 +240,29 @@ class PaywallTest {
 
     @Test
     fun newPaywallOpensWhenTheConfigSaysSo() {
-        fun plan(position: Int, id: String, price: Float) = SubscriptionItem(
-            position, true, position == 1, id, id, null, null, null, null, null, null, null, null, price, null,
+        fun plan(position: Int, id: String, price: Float) =
+            """{"position": $position, "enabled": true, "default": ${position == 1}, "product_id": "$id", "product_name": "$id", "price": $price}"""
+        val variant = """{"id": "v1", "weight": 1, "screen_type": "new_paywall", "general": [${plan(1, "1Month", 29.99f)}, ${plan(2, "1Year", 74.99f)}]}"""
+        syncEditedData(
+            ProgramStart.replace("config/subscriptionScreenConfig.json", "\"subscriptions\": []", "\"subscriptions\": [$variant]"),
+            ProgramStart.replace("config/subscriptionScreenConfig.json", "\"wechat\"", "\"alipay\""),
         )
-        val plans = listOf(plan(1, "1Month", 29.99f), plan(2, "1Year", 74.99f))
-        app.settingsStore.subscriptionConfigVariant = SubscriptionConfigVariant("v1", 1, "new_paywall", plans, null)
         openPlansFromDrawer(R.id.paywall_subscriptions_fragment)
         val paywall = screen() as BaseSubscriptionFragment
         assertNotNull(paywall.childFragmentManager.fragments.filterIsInstance<PayMethodsBottomSheetFragment>().singleOrNull())
         clickRow(paywall.requireView().findViewById(R.id.sbs_list)!!, 1)
         assertEquals("1Year", paywall.vm.viewState.value.selectedSbsState?.productId)
         assertEquals(paywall.sbsAdapter.getSelectedItem(), paywall.vm.viewState.value.selectedSbsState)
+        // The config's initial pay method is the one selected.
+        assertEquals(PayMethod3.Alipay, paywall.vm.viewState.value.selectedPayMethod?.provider)
     }
 
     @Test
     fun preofferOffersTheDiscountOnClose() {
-        app.settingsStore.discountPromoVariant = DiscountPromoVariant(
-            "p1", 1, null, true, DiscountPromoVariantType.Preoffer, null, null, null, null, null,
-        )
+        syncEditedData(ProgramStart.replace(
+            "config/getConfig.json", "\"discountPromoConfig_v3\": {\"variants\": []}",
+            "\"discountPromoConfig_v3\": {\"variants\": [{\"id\": \"p1\", \"weight\": 1, \"enabled\": true, \"type\": \"preoffer\"}]}",
+        ))
         openPlansFromDrawer(R.id.preoffer_fragment)
         val preoffer = screen()
         click(preoffer.requireView(), R.id.btn_close)
@@ -266,24 +276,61 @@ class PaywallTest {
     }
 
     @Test
-    fun personalServerPlansFollowTheConfig() {
-        fun plan(position: Int, default: Boolean, period: String, amount: Float) = PersonalServerSubscriptionItem(
-            position, true, default, false, "Plan $period", "Plan $period", "dedicated", period, amount,
-            null, null, null, null,
-        )
-        app.settingsStore.personalServersScreenConfig = PersonalServersScreenConfig(
-            listOf(PersonalServersConfigVariant("ps1", 1, listOf(plan(2, false, "3Month", 90f), plan(1, true, "1Month", 40f)))),
-        )
-        activity.navController.navigate(R.id.openPersonalServersSubs)
-        waitUntil("personal-server plans") { destination == R.id.personal_servers_subs_fragment && screen().view != null }
-        val root = screen().requireView()
-        val plans = root.findViewById<RecyclerView>(R.id.plan_list)!!
+    fun personalServerPlansFollowTheConfigAndOpenThePayFlow() {
+        fun openPlans(): RecyclerView {
+            activity.navController.navigate(R.id.openPersonalServersSubs)
+            waitUntil("personal-server plans") { destination == R.id.personal_servers_subs_fragment && screen().view != null }
+            return screen().requireView().findViewById(R.id.plan_list)!!
+        }
+        // Before a config sync there are no plans: the screen opens without one.
+        assertEquals(0, openPlans().adapter!!.itemCount)
+        activity.navController.popBackStack()
+
+        // The stand-in's two plans, and its servers offered for personal servers.
+        syncEditedData(ProgramStart.replace("servers.json", "\"personal\": 0", "\"personal\": 1"))
+        assertEquals(ListenableWorker.Result.success(), ProgramStart.runWorker<ServersSyncWorker>(initializer))
+        signUp()
+        val plans = openPlans()
         waitUntil("plans listed") { plans.adapter?.itemCount == 2 }
+        val root = screen().requireView()
         val amount = root.findViewById<android.widget.TextView>(R.id.amount_value)!!
         assertTrue(amount.text.startsWith(String.format("%.2f", 40f)))
 
-        // The three-month plan is shown by its monthly price.
+        // The three-month plan is shown by its monthly price, and is ordered on buying.
         clickRow(plans, 1)
         assertTrue(amount.text.startsWith(String.format("%.2f", 30f)))
+        waitUntil("server locations") { root.findViewById<RecyclerView>(R.id.country_list)!!.adapter!!.itemCount > 0 }
+        click(root, R.id.btn_buy)
+        waitUntil("QR page") { destination == R.id.show_qr_fragment }
+        assertTrue(app.settingsStore.order!!.productId.endsWith(".3Month"))
+    }
+
+    @Test
+    fun promoCodeButtonFollowsTheConfigAndReportsTheCheck() {
+        fun promoButton(): View = screen().requireView().findViewById(R.id.btn_have_promo_code)!!
+        fun apply(code: String): String {
+            promoButton().performClick()
+            idle()
+            val paywall = screen()
+            val dialog = paywall.childFragmentManager.fragments.filterIsInstance<PromoCodeDialog>().single()
+            dialog.requireView().findViewById<android.widget.TextView>(R.id.promo_code_field)!!.text = code
+            click(dialog.requireView(), R.id.btn_apply)
+            waitUntil("promo code result") { paywall.childFragmentManager.fragments.any { it is PromoCodeResultDialog } }
+            val result = paywall.childFragmentManager.fragments.filterIsInstance<PromoCodeResultDialog>().single()
+            val subtitle = result.requireView().findViewById<android.widget.TextView>(R.id.subtitle)!!.text.toString()
+            result.dismiss()
+            idle()
+            return subtitle
+        }
+        // Without the subscription-screen config the button stays hidden.
+        openPlansFromDrawer(R.id.subscriptions_fragment)
+        assertTrue(!promoButton().isShown)
+        activity.navController.popBackStack()
+
+        ProgramStart.syncConfigs(initializer)
+        openPlansFromDrawer(R.id.subscriptions_fragment)
+        assertTrue(promoButton().isShown)
+        assertEquals(activity.getString(R.string.your_promo_code_has_been_applied), apply("WELCOME50"))
+        assertEquals(activity.getString(R.string.promo_code_invalid), apply("NOSUCHCODE"))
     }
 }

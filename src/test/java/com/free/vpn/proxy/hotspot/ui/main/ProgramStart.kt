@@ -12,6 +12,7 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.app.WorkManagerInitializerImpl
+import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
 import java.nio.file.Files
 import java.nio.file.Path
 import org.robolectric.Robolectric
@@ -41,6 +42,18 @@ object ProgramStart {
         StartScreen.pointAtBackend(ApplicationProvider.getApplicationContext(), backend.baseUrl())
         return backend
     }
+
+    /** A [backend] data edit: in the data file [name], [old] becomes [new]. */
+    fun replace(name: String, old: String, new: String): (Path) -> Unit = { dir ->
+        val file = dir.resolve(name)
+        val text = Files.readString(file)
+        check(old in text) { "$old not in $name" }
+        Files.writeString(file, text.replace(old, new))
+    }
+
+    /** Runs the program's config sync against the stand-in the app points at. */
+    fun syncConfigs(initializer: WorkManagerInitializerImpl) =
+        check(runWorker<ConfigSyncWorker>(initializer) == ListenableWorker.Result.success())
 
     /** Starts MainActivity; [closeActivities] ends it after the test. */
     fun launch(): MainActivity =

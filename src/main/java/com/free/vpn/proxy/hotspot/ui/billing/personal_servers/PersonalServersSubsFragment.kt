@@ -184,9 +184,9 @@ class PersonalServersSubsFragment :
 
     private fun onPlansChanged(subscriptions: List<PersonalServerItem>) {
         subscriptionsAdapter.viewModels = subscriptions
-        // Relies on the list holding an item with isSelected set; indexOfFirst returns -1 when
-        // none does.
+        // With no plan selected (none configured) there is no plan to describe.
         val index = subscriptions.indexOfFirst { it.isSelected }
+        if (index == -1) return
 
         // The position found above is also sent with the order analytics.
         setupSelectedPlanText(subscriptions[index])

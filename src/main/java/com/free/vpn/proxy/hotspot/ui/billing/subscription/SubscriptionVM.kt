@@ -131,13 +131,9 @@ class SubscriptionVM(
         )
 
         val vip = savedStateHandle.get<Boolean>("selectVipTabFirst") ?: false
-        updateState {
-            it.copy(
-                isVip = vip,
-                payMethods = PAY_METHODS.map { method -> PayMethod2(method, method == INITIAL_PAY_METHOD) },
-                selectedPayMethod = PayMethod2(INITIAL_PAY_METHOD, true),
-            )
-        }
+        updateState { it.copy(isVip = vip, payMethods = PAY_METHODS.map { method -> PayMethod2(method) }) }
+        // The subscription-screen config's initial pay method; WeChat without one.
+        selectPayMethod(settingsStore.subscriptionScreenConfig?.getInitialPayMethod() ?: PayMethod.Wechat)
         selectTab(vip)
     }
 
@@ -184,12 +180,12 @@ class SubscriptionVM(
 
     /**
      * The personal-server screen: the locations a server can be bought in (the list's personal
-     * servers, one a country) and the enabled plans of the first personal-servers config variant,
+     * servers, one a country) and the enabled plans of the chosen personal-servers config variant,
      * in their order, the config's default plan selected (else the first).
      */
     fun setupPaymentScreenSubscriptions() {
         val english = !LocaleManager.isChinese()
-        val items = settingsStore.personalServersScreenConfig?.personalServersSubscriptions?.firstOrNull()?.items.orEmpty()
+        val items = settingsStore.personalServersConfigVariant?.items.orEmpty()
             .filter { it.enabled }
             .sortedBy { it.position }
         val plans = items.map {
@@ -328,7 +324,6 @@ class SubscriptionVM(
 
     private companion object {
         val PAY_METHODS = listOf(PayMethod3.Alipay, PayMethod3.WeChat)
-        val INITIAL_PAY_METHOD = PayMethod3.WeChat
         const val STATUS_UNPAID = "unpaid"
         const val CHECK_DELAY_SECONDS = 5L
     }

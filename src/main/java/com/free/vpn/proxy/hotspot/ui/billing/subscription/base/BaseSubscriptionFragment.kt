@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -28,6 +29,8 @@ import com.free.vpn.proxy.hotspot.databinding.DiscountHeaderLayoutBinding
 import com.free.vpn.proxy.hotspot.databinding.NewYearPromoSubscriptionCardBinding
 import com.free.vpn.proxy.hotspot.databinding.SbsScreenPromoGroupBinding
 import com.free.vpn.proxy.hotspot.databinding.TabItemBinding
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeResultDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.SubscriptionAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.adapter.SubscriptionsAdapter
@@ -37,8 +40,8 @@ import world.letsgo.booster.android.bro.R
 
 /**
  * The base of the plan screens (classic and new paywall, upgrade to VIP): the general and VIP
- * tabs, the plan list, the screen background, the benefits tooltip, the max-discount offer, and
- * the order made from the chosen plan with its status shown.
+ * tabs, the plan list, the screen background, the benefits tooltip, the max-discount offer, the
+ * promo code, and the order made from the chosen plan with its status shown.
  */
 abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
 
@@ -105,6 +108,19 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
         generalTab.root.setOnClickListener { vm.selectTab(false) }
         vipTab.root.setOnClickListener { vm.selectTab(true) }
         tabsAdapter.updateSelection(isVipScreen)
+        // The paywalls' promo-code button, shown while the subscription-screen config enables it.
+        root.findViewById<View>(R.id.btn_have_promo_code)?.let { button ->
+            button.isVisible = vm.settingsStore.subscriptionScreenConfig?.promoCodeEnabled == true
+            button.setOnClickListener { showPromoCodeDialog() }
+        }
+    }
+
+    /** Asks for a promo code; its check's result is shown in a dialog of its own. */
+    fun showPromoCodeDialog() {
+        PromoCodeDialog(
+            successCallback = { PromoCodeResultDialog().show(childFragmentManager) },
+            failedCallback = { PromoCodeResultDialog(false, it).show(childFragmentManager) },
+        ).show(childFragmentManager)
     }
 
     /** The screen background and the tabs follow the open tab. */
