@@ -7,7 +7,7 @@
  * Payments, orders and subscriptions are a billing stand-in: they are recorded and answer unpaid.
  *
  * It keeps its accounts in memory and reads its fixed data (servers, configs, countries, promo
- * codes, device limit) from a data directory, stubs/backend/data by default.
+ * codes, device limit, banned logins) from a data directory, stubs/backend/data by default.
  *
  * Start:  java stubs/backend/src/stubs/backend/BackendServer.java [port] [dataDir]
  *         (port 0 or none = any free port; it prints the bound port)
@@ -74,6 +74,7 @@ public final class BackendServer {
     private final int deviceLimit;
     private final Map<String, String> promoTypes = new LinkedHashMap<>();
     private final Map<String, String> configAliases = new HashMap<>();
+    private final Set<String> bannedLogins = new HashSet<>();
     private final Map<String, Object> serversResponse;
 
     // Live data.
@@ -100,6 +101,7 @@ public final class BackendServer {
         for (Map.Entry<String, Object> e : obj(settings.get("config_aliases")).entrySet()) {
             configAliases.put(e.getKey(), str(e.getValue()));
         }
+        bannedLogins.addAll(strings(settings.get("banned_logins")));
         serversResponse = loadServers(obj(Json.parse(readData("servers.json"))));
 
         executor = Executors.newCachedThreadPool(r -> {
@@ -782,8 +784,8 @@ public final class BackendServer {
         }
     }
 
-    /** An account as the client's Account model reads it. */
-    private static final class Account {
+    /** An account as the client's Account model reads it; banned (a violation) when backend.json lists its login. */
+    private final class Account {
         final String token = randomHex(16);
         final String radiusLogin;
         final String radiusPassword = randomHex(6);
@@ -858,7 +860,7 @@ public final class BackendServer {
             r.put("invite_code", inviteCode);
             if (trialTimerStatus != null) r.put("trialTimerStatus", trialTimerStatus);
             r.put("user", user);
-            r.put("violation", false);
+            r.put("violation", bannedLogins.contains(login()));
             r.put("personal_servers", List.of());
             return r;
         }

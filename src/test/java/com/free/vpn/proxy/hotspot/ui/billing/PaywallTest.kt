@@ -19,6 +19,7 @@ import com.free.vpn.proxy.hotspot.domain.account.SubscriptionRegisterWorker
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeResultDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.SubscriptionAcceptedDialog
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.UserBannedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.base.BaseSubscriptionFragment
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.new_paywall.PayMethodsBottomSheetFragment
@@ -332,5 +333,15 @@ class PaywallTest {
         assertTrue(promoButton().isShown)
         assertEquals(activity.getString(R.string.your_promo_code_has_been_applied), apply("WELCOME50"))
         assertEquals(activity.getString(R.string.promo_code_invalid), apply("NOSUCHCODE"))
+    }
+
+    @Test
+    fun bannedAccountIsToldSoWhenItPays() {
+        syncEditedData(ProgramStart.replace("backend.json", "\"banned_logins\": []", "\"banned_logins\": [\"buyer@example.com\"]"))
+        val paywall = pickPlanAndAlipay()
+        val sheet = paywall.childFragmentManager.fragments.filterIsInstance<SubscriptionPayMethodsDialog>().single()
+        click(sheet.requireView(), R.id.btn_create_order)
+        waitUntil("ban dialog") { paywall.childFragmentManager.fragments.any { it is UserBannedDialog } }
+        assertTrue(backend.orders().isEmpty())
     }
 }

@@ -25,6 +25,7 @@ import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.SubscriptionEvent
 import com.free.vpn.proxy.hotspot.TextData
 import com.free.vpn.proxy.hotspot.UpdateVipConfig
+import com.free.vpn.proxy.hotspot.UserBannedEvent
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction.PremiumScreenType
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction.SpecialOfferType
 import com.free.vpn.proxy.hotspot.data.model.auth.Account
@@ -239,9 +240,14 @@ class SubscriptionVM(
     /**
      * Makes [order] with the chosen pay method: it is stored as the pending order, written to the
      * orders database and reported to the payment service; the target screen then opens its QR
-     * payment page (or is told the error), and the order is checked until it is paid.
+     * payment page (or is told the error), and the order is checked until it is paid. A banned
+     * account is told it is banned instead.
      */
     fun createOrder(order: Order?) {
+        if (appSettings.accountFlow.value?.isBanned() == true) {
+            emitEvent(UserBannedEvent)
+            return
+        }
         val payMethod = viewState.value.selectedPayMethod?.provider
         if (order == null || payMethod == null) {
             emitEvent(ErrorEvent(R.string.undefined_error))
@@ -285,9 +291,14 @@ class SubscriptionVM(
 
     /**
      * Pays [order] from the account balance; the payment service answers whether the balance
-     * was charged, and the screen is told the order is paid or not.
+     * was charged, and the screen is told the order is paid or not. A banned account is told it
+     * is banned instead.
      */
     fun payFromBalance(order: Order) {
+        if (appSettings.accountFlow.value?.isBanned() == true) {
+            emitEvent(UserBannedEvent)
+            return
+        }
         order.orderRef = newOrderId()
         updateState { it.copy(loading = true, isBillingError = false) }
         viewModelScope.launch {
