@@ -25,6 +25,7 @@ import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.SubscriptionEvent
 import com.free.vpn.proxy.hotspot.TextData
 import com.free.vpn.proxy.hotspot.UpdateVipConfig
+import com.free.vpn.proxy.hotspot.UserBannedEvent
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction.PremiumScreenType
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction.SpecialOfferType
 import com.free.vpn.proxy.hotspot.data.model.auth.Account
@@ -131,13 +132,9 @@ class SubscriptionVM(
         )
 
         val vip = savedStateHandle.get<Boolean>("selectVipTabFirst") ?: false
-        updateState {
-            it.copy(
-                isVip = vip,
-                payMethods = PAY_METHODS.map { method -> PayMethod2(method, method == INITIAL_PAY_METHOD) },
-                selectedPayMethod = PayMethod2(INITIAL_PAY_METHOD, true),
-            )
-        }
+        updateState { it.copy(isVip = vip, payMethods = PAY_METHODS.map { method -> PayMethod2(method) }) }
+        // The subscription-screen config's initial pay method; WeChat without one.
+        selectPayMethod(settingsStore.subscriptionScreenConfig?.getInitialPayMethod() ?: PayMethod.Wechat)
         selectTab(vip)
     }
 
@@ -184,12 +181,12 @@ class SubscriptionVM(
 
     /**
      * The personal-server screen: the locations a server can be bought in (the list's personal
-     * servers, one a country) and the enabled plans of the first personal-servers config variant,
+     * servers, one a country) and the enabled plans of the chosen personal-servers config variant,
      * in their order, the config's default plan selected (else the first).
      */
     fun setupPaymentScreenSubscriptions() {
         val english = !LocaleManager.isChinese()
-        val items = settingsStore.personalServersScreenConfig?.personalServersSubscriptions?.firstOrNull()?.items.orEmpty()
+        val items = settingsStore.personalServersConfigVariant?.items.orEmpty()
             .filter { it.enabled }
             .sortedBy { it.position }
         val plans = items.map {
@@ -243,9 +240,14 @@ class SubscriptionVM(
     /**
      * Makes [order] with the chosen pay method: it is stored as the pending order, written to the
      * orders database and reported to the payment service; the target screen then opens its QR
-     * payment page (or is told the error), and the order is checked until it is paid.
+     * payment page (or is told the error), and the order is checked until it is paid. A banned
+     * account is told it is banned instead.
      */
     fun createOrder(order: Order?) {
+        if (appSettings.accountFlow.value?.isBanned() == true) {
+            emitEvent(UserBannedEvent)
+            return
+        }
         val payMethod = viewState.value.selectedPayMethod?.provider
         if (order == null || payMethod == null) {
             emitEvent(ErrorEvent(R.string.undefined_error))
@@ -289,9 +291,14 @@ class SubscriptionVM(
 
     /**
      * Pays [order] from the account balance; the payment service answers whether the balance
-     * was charged, and the screen is told the order is paid or not.
+     * was charged, and the screen is told the order is paid or not. A banned account is told it
+     * is banned instead.
      */
     fun payFromBalance(order: Order) {
+        if (appSettings.accountFlow.value?.isBanned() == true) {
+            emitEvent(UserBannedEvent)
+            return
+        }
         order.orderRef = newOrderId()
         updateState { it.copy(loading = true, isBillingError = false) }
         viewModelScope.launch {
@@ -328,7 +335,6 @@ class SubscriptionVM(
 
     private companion object {
         val PAY_METHODS = listOf(PayMethod3.Alipay, PayMethod3.WeChat)
-        val INITIAL_PAY_METHOD = PayMethod3.WeChat
         const val STATUS_UNPAID = "unpaid"
         const val CHECK_DELAY_SECONDS = 5L
     }
