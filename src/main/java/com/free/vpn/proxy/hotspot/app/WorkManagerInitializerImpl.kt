@@ -16,7 +16,6 @@ import com.free.vpn.proxy.hotspot.s0
 import com.free.vpn.proxy.hotspot.tp3
 import com.free.vpn.proxy.hotspot.z74
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
-import com.free.vpn.proxy.hotspot.domain.account.SubscriptionRegisterWorker
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,12 +52,12 @@ class WorkManagerInitializerImpl : Initializer<WorkManager> {
         WorkManager.initialize(context, configuration)
 
         // The program's background work, scheduled at start. KEEP leaves a schedule that an
-        // earlier start or a worker's own rescheduling already made.
+        // earlier start or a worker's own rescheduling already made. The subscription registration
+        // is not among it: the order and subscription checks start it once an order is paid.
         ConfigSyncWorker.schedule(context)
         ServersSyncCompanion.schedule(context, policy = ExistingWorkPolicy.KEEP)
         PushConfigSyncCompanion.schedule(context, 0, TimeUnit.MINUTES, ExistingWorkPolicy.KEEP)
         ReschedulerCompanion.scheduleWork(context, 0, ExistingWorkPolicy.KEEP)
-        SubscriptionRegisterWorker.start(context, false)
         return WorkManager.getInstance(context)
     }
 

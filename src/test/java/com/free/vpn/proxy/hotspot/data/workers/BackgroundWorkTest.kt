@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AppComponentImpl
@@ -62,7 +61,7 @@ class BackgroundWorkTest {
 
     @Test
     fun startSchedulesTheProgramsWork() {
-        for (name in listOf(".configs.sync.periodic", ".servers.sync", ".push.conf.sync", ".updates.sync", ".sbs.reg")) {
+        for (name in listOf(".configs.sync.periodic", ".servers.sync", ".push.conf.sync", ".updates.sync")) {
             val infos = workManager.getWorkInfosForUniqueWork(app.packageName + name).get()
             assertEquals(name, 1, infos.size)
         }
@@ -99,7 +98,13 @@ class BackgroundWorkTest {
         assertEquals(ListenableWorker.Result.success(), run<SubscriptionCheckWorker>())
 
         assertEquals("ORDER-1", store.order!!.orderRef)
-        assertTrue(workManager.getWorkInfosForUniqueWork(app.packageName + ".sbs.reg").get().none { it.state == WorkInfo.State.RUNNING })
+        assertScheduled(".order.check")
+
+        // A restart schedules no registration that would drop the order; it is checked again.
+        initializer = ProgramStart.startWorkManager(app)
+        assertTrue(workManager.getWorkInfosForUniqueWork(app.packageName + ".sbs.reg").get().isEmpty())
+        assertEquals(ListenableWorker.Result.success(), run<OrderCheckerWorker>())
+        assertEquals("ORDER-1", store.order!!.orderRef)
         assertScheduled(".order.check")
     }
 
