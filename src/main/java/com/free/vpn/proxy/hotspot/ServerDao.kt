@@ -5,7 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RoomDatabase
+import androidx.room.Transaction
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.free.vpn.proxy.hotspot.data.storage.db.entity.ServerEntity
 import com.free.vpn.proxy.hotspot.domain.storage.database.dao.ServerInsertAdapter
@@ -21,6 +23,16 @@ interface ServerDao {
 
     @Query("SELECT * FROM Servers")
     suspend fun getServers(): List<ServerEntity>
+
+    @Query("DELETE FROM Servers")
+    suspend fun deleteAll()
+
+    /** The stored list becomes [servers]: the rows of servers no longer listed go in the same transaction. */
+    @Transaction
+    suspend fun replaceAll(servers: List<ServerEntity>) {
+        deleteAll()
+        insert(servers)
+    }
 }
 
 /**
@@ -32,6 +44,20 @@ class ServersDaoV2Impl(private val __db: RoomDatabase) : ServerDao {
 
     override suspend fun insert(servers: List<ServerEntity>) = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfServerEntity.insert(_connection, servers)
+    }
+
+    override suspend fun deleteAll() = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM Servers")
+        try {
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    override suspend fun replaceAll(servers: List<ServerEntity>) = performInTransactionSuspending(__db) {
+        super.replaceAll(servers)
     }
 
     override suspend fun getServers(): List<ServerEntity> {

@@ -23,7 +23,7 @@ class ServersLocalRepository(private val serverDao: ServerDao) {
     }
 
     suspend fun saveServers(servers: List<Server>) {
-        serverDao.insert(servers.map { it.toEntity() })
+        serverDao.replaceAll(servers.map { it.toEntity() })
         _servers.value = servers
     }
 

@@ -6,15 +6,19 @@ import com.free.vpn.proxy.hotspot.ServersLocalRepository
 import com.free.vpn.proxy.hotspot.ServersSyncInteractor
 import com.free.vpn.proxy.hotspot.data.remote.api.conf.ServersApi
 import com.free.vpn.proxy.hotspot.domain.storage.database.AppDatabase
+import com.google.gson.JsonParser
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 /** The program's ServersRepository loads the server list from the backend stand-in; it is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +57,34 @@ class ServersRepositoryTest {
         assertTrue(openVpn.indexOfFirst { it.startsWith("<ca>") } in 0 until openVpn.indexOfLast { it.startsWith("redirect-gateway") })
         val stored = ServersLocalRepository(db.serversDaoV2).getServers()
         assertEquals(servers.map { it.guid }.toSet(), stored.map { it.guid }.toSet())
+    }
+
+    @Test
+    fun aServerDroppedFromTheBackendsListIsGoneAfterTheNextSyncAndARestart() = runBlocking {
+        fixture.settingsStore.apiDomainList = listOf(fixture.backend.baseUrl())
+        val repository = ServersRepository(
+            fixture.restClient.create(ServersApi::class.java), fixture.settingsStore, fixture.analytics
+        )
+        val local = ServersLocalRepository(db.serversDaoV2)
+        val interactor = ServersSyncInteractor(repository, local, fixture.appSettings)
+        assertTrue(interactor.sync(force = true).getOrThrow().any { it.guid == "sg-sin-1" })
+
+        // The stand-in's data without the Singapore server.
+        val dir = Files.createTempDirectory("backend")
+        BackendServer.defaultDataDir().toFile().copyRecursively(dir.toFile())
+        val file = dir.resolve("servers.json").toFile()
+        val data = JsonParser.parseString(file.readText()).asJsonObject
+        data.getAsJsonArray("servers").asList().removeIf { it.asJsonObject["guid"].asString == "sg-sin-1" }
+        file.writeText(data.toString())
+        val edited = BackendServer.start(0, dir)
+        try {
+            fixture.settingsStore.apiDomainList = listOf(edited.baseUrl())
+            interactor.sync(force = true).getOrThrow()
+            assertFalse(local.getServers().any { it.guid == "sg-sin-1" })
+            // A fresh process reads the Servers table.
+            assertFalse(ServersLocalRepository(db.serversDaoV2).getServers().any { it.guid == "sg-sin-1" })
+        } finally {
+            edited.stop()
+        }
     }
 }
