@@ -6,7 +6,8 @@
  * Payments, orders and subscriptions are a billing stand-in: they are recorded and answer unpaid.
  *
  * It keeps its accounts in memory and reads its fixed data (servers, configs, countries, promo
- * codes, device limit) from a data directory, stubs/backend/data by default.
+ * codes, device limit, the personal servers of accounts by login) from a data directory,
+ * stubs/backend/data by default.
  *
  * Start:  java stubs/backend/src/stubs/backend/BackendServer.java [port] [dataDir]
  *         (port 0 or none = any free port; it prints the bound port)
@@ -74,6 +75,7 @@ public final class BackendServer {
     private final Map<String, String> promoTypes = new LinkedHashMap<>();
     private final Map<String, String> configAliases = new HashMap<>();
     private final Map<String, Object> serversResponse;
+    private final Map<String, List<Object>> personalServers = new HashMap<>();
 
     // Live data.
     private final List<Account> accounts = new ArrayList<>();
@@ -100,6 +102,7 @@ public final class BackendServer {
             configAliases.put(e.getKey(), str(e.getValue()));
         }
         serversResponse = loadServers(obj(Json.parse(readData("servers.json"))));
+        loadPersonalServers(obj(Json.parse(readData("personal_servers.json"))));
 
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -520,6 +523,21 @@ public final class BackendServer {
         orders.add(order);
     }
 
+    // ---------------------------------------------------------------- personal servers
+
+    /** personal_servers.json: "accounts", each login (e-mail or phone) with its personal servers. */
+    private void loadPersonalServers(Map<String, Object> file) {
+        for (Map.Entry<String, Object> e : obj(file.get("accounts")).entrySet()) {
+            personalServers.put(e.getKey().toLowerCase(Locale.ROOT), list(e.getValue()));
+        }
+    }
+
+    /** The personal servers the data gives the account's e-mail or phone; none if neither is listed. */
+    private List<Object> personalServers(Account a) {
+        List<Object> byEmail = a.email.isEmpty() ? null : personalServers.get(a.email.toLowerCase(Locale.ROOT));
+        return byEmail != null ? byEmail : personalServers.getOrDefault(a.phone, List.of());
+    }
+
     // ---------------------------------------------------------------- configs, analytics
 
     private Reply config(String appName) throws IOException {
@@ -782,7 +800,7 @@ public final class BackendServer {
     }
 
     /** An account as the client's Account model reads it. */
-    private static final class Account {
+    private final class Account {
         final String token = randomHex(16);
         final String radiusLogin;
         final String radiusPassword = randomHex(6);
@@ -858,7 +876,7 @@ public final class BackendServer {
             if (trialTimerStatus != null) r.put("trialTimerStatus", trialTimerStatus);
             r.put("user", user);
             r.put("violation", false);
-            r.put("personal_servers", List.of());
+            r.put("personal_servers", personalServers(this));
             return r;
         }
     }

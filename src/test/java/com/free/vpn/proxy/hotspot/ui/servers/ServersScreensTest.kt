@@ -14,6 +14,7 @@ import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
 import com.master.panda.vpn.core.notification.VpnCoreContextProvider
@@ -125,6 +126,28 @@ class ServersScreensTest {
         openFromHome(R.id.dedicated_promo, R.id.personal_servers_fragment)
         // No personal server and no plan to buy: only the automatic choice is listed.
         list({ screen().requireView() }, 1)
+    }
+
+    @Test
+    fun personalServersOfTheAccountInTheDataAreListedAndOneConnects() {
+        ShadowVpnService.setPrepareResult(null)
+        // The stand-in's data gives this login two personal servers, in France and Great Britain.
+        activity.signUp("owner@example.com", "secret1")
+        waitUntil("signed up") { activity.navController.currentDestination?.id == R.id.trial_activated_fragment }
+        activity.navController.popBackStack(R.id.vpn_fragment, false)
+        idle()
+        openFromHome(R.id.dedicated_promo, R.id.personal_servers_fragment)
+        // The automatic choice, then France and Great Britain.
+        tapRow(list({ screen().requireView() }, 3), 2)
+
+        waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && screen().view != null }
+        val connection = app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl
+        assertEquals("gb-lon-p1", connection.currentServer?.guid)
+        connection.connect()
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenVPNService.CONNECT_DELAY_MS))
+        assertEquals("gb-lon-p1", connection.connectedServer.value?.guid)
+        connection.disconnect()
     }
 
     @Test
