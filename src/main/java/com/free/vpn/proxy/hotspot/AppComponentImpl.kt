@@ -221,7 +221,7 @@ class AppComponentImpl(
     // Start-up and configs
 
     @JvmField
-    val startupServiceProvider: Provider<StartupService> = singleton { StartupService() }
+    val startupServiceProvider: Provider<StartupService> = singleton { StartupService(loggerProvider.get()) }
 
     @JvmField
     val configLoaderProvider: Provider<ConfigLoader> = singleton { ConfigLoader(settingsStoreProvider.get()) }

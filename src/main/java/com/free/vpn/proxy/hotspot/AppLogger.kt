@@ -13,7 +13,7 @@ abstract class LogTree {
 }
 
 /** Logs to logcat. */
-private object LogcatTree : LogTree() {
+internal object LogcatTree : LogTree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         Log.println(priority, tag ?: "PandaVpn", if (t == null) message else message + "\n" + Log.getStackTraceString(t))
     }

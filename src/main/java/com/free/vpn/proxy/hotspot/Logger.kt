@@ -1,8 +1,10 @@
 package com.free.vpn.proxy.hotspot
 
+import android.util.Log
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.concurrent.withLock
 
 /**
  * The app's log kept for support: the lines logged in this process, guarded by [lock], and the
@@ -16,6 +18,20 @@ class Logger @Inject constructor(
     val lock = ReentrantLock()
 
     val lines: MutableList<String> = mutableListOf()
+
+    init {
+        // From its creation at start on, the lines logged through AppLogger2 still go to logcat and
+        // are kept here and, for the next run, in savedLogs.
+        AppLogger2.tree = object : LogTree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                LogcatTree.log(priority, tag, message, t)
+                lock.withLock {
+                    lines += if (t == null) message else message + "\n" + Log.getStackTraceString(t)
+                    settings.savedLogs.write(lines.joinToString(separator = "\n"), SettingsStore::savedLogs)
+                }
+            }
+        }
+    }
 }
 
 /** The parts a log is sent in, each short enough for one log event (8096 characters). */

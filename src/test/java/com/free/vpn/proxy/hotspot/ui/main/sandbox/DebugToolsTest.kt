@@ -1,11 +1,14 @@
 package com.free.vpn.proxy.hotspot.ui.main.sandbox
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.SettingsStore
+import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.databinding.LayoutDrawerBinding
 import com.free.vpn.proxy.hotspot.ui.faq.debugging.DebugFragment
@@ -14,6 +17,9 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
+import de.blinkt.openvpn.core.OpenVPNService
+import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +28,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
@@ -53,6 +61,12 @@ class DebugToolsTest {
     @Test
     fun debugScreenFromFaqSendsTheLogs() {
         val activity = ProgramStart.launch()
+        ShadowVpnService.setPrepareResult(null)
+        val connection = app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl
+        connection.connect()
+        waitUntil("connected", { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenVPNService.CONNECT_DELAY_MS)) }) {
+            connection.connectedServer.value != null
+        }
         activity.openFromDrawer { it.btnFaq }
         activity.vb.toolbarLayout.customButton.performClick()
         idle()
@@ -64,6 +78,11 @@ class DebugToolsTest {
         assertFalse(send.isEnabled)
         assertEquals(activity.getString(R.string.debugging_logs_was_sent), send.text.toString())
         waitUntil("logs at the backend") { backend.analyticsEvents().any { it["metric"] == "OpenVPNUserLogs" } }
+        // The lines the app logged (the activity's start among them) are sent and kept for the next run.
+        val sent = URL(backend.baseUrl() + "/debug/analytics?metric=OpenVPNUserLogs").readText()
+        assertTrue(sent, sent.contains("DeviceType: "))
+        assertTrue((app.settingsStore.savedLogs.load(SettingsStore.keys[42]) as String).contains("DeviceType: "))
+        connection.disconnect()
     }
 
     @Test
