@@ -7,7 +7,8 @@
  * Payments, orders and subscriptions are a billing stand-in: they are recorded and answer unpaid.
  *
  * It keeps its accounts in memory and reads its fixed data (servers, configs, countries, promo
- * codes, device limit, banned logins) from a data directory, stubs/backend/data by default.
+ * codes, device limit, banned logins, the personal servers of accounts by login) from a data
+ * directory, stubs/backend/data by default.
  *
  * Start:  java stubs/backend/src/stubs/backend/BackendServer.java [port] [dataDir]
  *         (port 0 or none = any free port; it prints the bound port)
@@ -76,6 +77,7 @@ public final class BackendServer {
     private final Map<String, String> configAliases = new HashMap<>();
     private final Set<String> bannedLogins = new HashSet<>();
     private final Map<String, Object> serversResponse;
+    private final Map<String, List<Object>> personalServers = new HashMap<>();
 
     // Live data.
     private final List<Account> accounts = new ArrayList<>();
@@ -103,6 +105,7 @@ public final class BackendServer {
         }
         bannedLogins.addAll(strings(settings.get("banned_logins")));
         serversResponse = loadServers(obj(Json.parse(readData("servers.json"))));
+        loadPersonalServers(obj(Json.parse(readData("personal_servers.json"))));
 
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -523,6 +526,21 @@ public final class BackendServer {
         orders.add(order);
     }
 
+    // ---------------------------------------------------------------- personal servers
+
+    /** personal_servers.json: "accounts", each login (e-mail or phone) with its personal servers. */
+    private void loadPersonalServers(Map<String, Object> file) {
+        for (Map.Entry<String, Object> e : obj(file.get("accounts")).entrySet()) {
+            personalServers.put(e.getKey().toLowerCase(Locale.ROOT), list(e.getValue()));
+        }
+    }
+
+    /** The personal servers the data gives the account's e-mail or phone; none if neither is listed. */
+    private List<Object> personalServers(Account a) {
+        List<Object> byEmail = a.email.isEmpty() ? null : personalServers.get(a.email.toLowerCase(Locale.ROOT));
+        return byEmail != null ? byEmail : personalServers.getOrDefault(a.phone, List.of());
+    }
+
     // ---------------------------------------------------------------- configs, analytics
 
     private Reply config(String appName) throws IOException {
@@ -861,7 +879,7 @@ public final class BackendServer {
             if (trialTimerStatus != null) r.put("trialTimerStatus", trialTimerStatus);
             r.put("user", user);
             r.put("violation", bannedLogins.contains(login()));
-            r.put("personal_servers", List.of());
+            r.put("personal_servers", personalServers(this));
             return r;
         }
     }
