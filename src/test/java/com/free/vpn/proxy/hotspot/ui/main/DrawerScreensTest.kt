@@ -199,6 +199,10 @@ class DrawerScreensTest {
         assertEquals(LanguageChinese, LocaleManager.current())
         val recreated = launch()
         assertEquals("zh", recreated.resources.configuration.locales[0].language)
+        // On a device AppCompat hands the changed configuration on to the activity's resources; it
+        // leaves that out under Robolectric (Build.FINGERPRINT), so the drawer's text is read through it here.
+        val shown = recreated.createConfigurationContext(recreated.resources.configuration)
+        assertEquals("主页", shown.getString(R.string.drawer_main))
     }
 
     @Test
