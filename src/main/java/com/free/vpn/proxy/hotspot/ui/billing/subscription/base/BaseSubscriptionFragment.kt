@@ -105,6 +105,8 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
 
     override fun setUpViews() {
         super.setUpViews()
+        generalTab.tabName.setText(R.string.tab_name_general)
+        vipTab.tabName.setText(R.string.tab_name_vip)
         generalTab.root.setOnClickListener { vm.selectTab(false) }
         vipTab.root.setOnClickListener { vm.selectTab(true) }
         tabsAdapter.updateSelection(isVipScreen)
