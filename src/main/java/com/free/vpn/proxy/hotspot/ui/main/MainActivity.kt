@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity() {
     val vm: MainVM by viewModels()
     val vb: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     val navController: NavController by lazy {
-        this@MainActivity.findNavController(R.id.fragment_container)
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
     }
 
     @Inject
@@ -260,6 +260,14 @@ class MainActivity : Hilt_MainActivity() {
 
         reactToEvents()
         observeState()
+        // On start: the welcome screen, or once the start-tutorial offer (both mark themselves shown).
+        if (savedInstanceState == null) {
+            if (vm.shouldShowWelcomeScreen) {
+                vm.emitEvent(OpenWelcome)
+            } else if (!settingsStore.tutorialShown) {
+                navController.navigate(ActionOnlyNavDirections(R.id.openStartTutorial))
+            }
+        }
         if (intent != null && intent.extras != null) {
             parseIntent(intent)
         }

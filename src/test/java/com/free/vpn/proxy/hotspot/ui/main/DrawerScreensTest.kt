@@ -17,12 +17,14 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.ListenableWorker
 import com.free.vpn.proxy.hotspot.AppSettings2
+import com.free.vpn.proxy.hotspot.ContactType
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LanguageEnglish
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.OpenWelcome
 import com.free.vpn.proxy.hotspot.TutorialStep
 import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.config.WelcomeTrialVariant
+import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
 import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -216,9 +218,12 @@ class DrawerScreensTest {
 
     @Test
     fun welcomeThenTheTutorial() {
-        start()
+        // A trial account with an enabled welcome variant: the start opens the welcome screen by itself.
+        backend = ProgramStart.backend()
+        app.appSettingRepository.saveAccount(AccountRepository.createTrialEmail("trial@example.com", "secret1", "").blockingGet(), ContactType.Email)
         sync<ConfigSyncWorker>()
-        activity.vm.emitEvent(OpenWelcome)
+        app.settingsStore.welcomeTrialVariant = WelcomeTrialVariant("welcome", 1, null, true)
+        activity = launch(firstStart = true)
         waitUntil("welcome") { destination == R.id.welcome_fragment && screen().view != null }
         assertTrue(texts().toString(), texts().any { it.contains("11,532,348") })
         view<View>(R.id.btn_connect_now).performClick()

@@ -1,9 +1,15 @@
 package com.free.vpn.proxy.hotspot.ui.main
 
+import android.content.Intent
+import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
+import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.vpn.VpnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +47,40 @@ class MainActivityTest {
             items.btnFaq.performClick()
             idle()
             assertEquals(R.id.faq_fragment, activity.navController.currentDestination?.id)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun firstStartOffersTheTutorialOnce() {
+        val backend = ProgramStart.backend()
+        try {
+            val first = ProgramStart.launch(firstStart = true)
+            waitUntil("tutorial offer") { first.navController.currentDestination?.id == R.id.start_tutorial_fragment && first.screen().view != null }
+            first.screen().requireView().findViewById<View>(R.id.btn_skip)!!.performClick()
+            waitUntil("home") { first.navController.currentDestination?.id == R.id.vpn_fragment }
+            ProgramStart.closeActivities()
+
+            val next = ProgramStart.launch(firstStart = true)
+            assertEquals(R.id.vpn_fragment, next.navController.currentDestination?.id)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun subscriptionPushOnAColdStartOpensThePaywall() {
+        val backend = ProgramStart.backend()
+        try {
+            val push = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                .putExtra("action_intent", "subscription")
+                .putExtra("notification_id", "one_time_welcome_offer")
+            val activity = ProgramStart.launch(intent = push)
+            waitUntil("paywall") { activity.navController.currentDestination?.id == R.id.subscriptions_fragment && activity.screen().view != null }
+            assertEquals(SbsScreenLaunchOrigin.PushNotification, SubscriptionsFragmentArgs.fromBundle(activity.screen().requireArguments()).launchSrc)
         } finally {
             ProgramStart.closeActivities()
             backend.stop()

@@ -1,6 +1,7 @@
 package com.free.vpn.proxy.hotspot.ui.main
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -42,9 +43,18 @@ object ProgramStart {
         return backend
     }
 
-    /** Starts MainActivity; [closeActivities] ends it after the test. */
-    fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get().also { idle() }
+    /**
+     * Starts MainActivity (with [intent], e.g. a push's) as a returning user, who has seen the
+     * welcome screen and the start-tutorial offer, unless [firstStart]; [closeActivities] ends it after the test.
+     */
+    fun launch(firstStart: Boolean = false, intent: Intent? = null): MainActivity {
+        if (!firstStart) {
+            val store = ApplicationProvider.getApplicationContext<PandaApp>().settingsStore
+            store.isWelcomeScreenShown = true
+            store.tutorialShown = true
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { idle() }
+    }
 
     /** Destroys the activities the test started, so that a later language change recreates none of them. */
     fun closeActivities() {

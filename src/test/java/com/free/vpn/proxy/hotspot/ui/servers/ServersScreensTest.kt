@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.data.model.auth.Account
+import com.free.vpn.proxy.hotspot.data.model.auth.User
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -46,7 +47,7 @@ class ServersScreensTest {
         Robolectric.setupContentProvider(VpnCoreContextProvider::class.java)
         backend = ProgramStart.backend()
         // A signed-in account without VIP; the server lists send signed-out users to sign-in.
-        app.appSettingRepository.setAccount(Account(arrayListOf(), null, "token", "login", "password"))
+        app.appSettingRepository.setAccount(Account(arrayListOf(), null, "token", "login", "password").apply { user = User().apply { email = "user@example.com" } })
         activity = ProgramStart.launch()
     }
 

@@ -6,9 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LocaleManager
+import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -17,6 +19,7 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.profile.devices.DevicesFragment
 import com.free.vpn.proxy.hotspot.ui.signup.dialog.DevicesLimitDialog
+import com.free.vpn.proxy.hotspot.ui.signup.fragments.sign_up.SignUpFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -105,14 +108,23 @@ class AccountScreensTest {
     }
 
     @Test
-    fun signUpShowsTrialActivated() {
+    fun startTrialOnTheHomeScreenSignsUpWithTheTrial() {
         start()
-        signUp()
+        assertEquals(activity.getString(R.string.start_trial), view<TextView>(R.id.btn_vpn_action).text.toString())
+        click(R.id.btn_vpn_action)
+        waitUntil("sign-up") { destination == R.id.sign_up_fragment && screen().view != null }
+        assertTrue(SignUpFragmentArgs.fromBundle(screen().requireArguments()).isTrial)
+        emailPage()
+        type(R.id.email_field, email)
+        type(R.id.email_password_field, password)
+        type(R.id.email_password_confirm_field, password)
+        click(R.id.btn_create)
         waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
         assertEquals(
             activity.getString(R.string.trial_activated_desc),
             view<TextView>(R.id.note_desc).text.toString()
         )
+        assertTrue(ApplicationProvider.getApplicationContext<PandaApp>().trialController.isTrialActive())
     }
 
     @Test

@@ -99,6 +99,7 @@ public abstract class Hilt_VpnFragment : ToolbarFragment, GeneratedComponentMana
       fragment.permissionManager = PermissionManagerImpl(hostFragment, permissionStatusProvider)
       fragment.crossPromoProvider = singletonComponent.crossPromoProviderProvider.get() as CrossPromoProvider
       fragment.configLoader = singletonComponent.configLoaderProvider.get() as ConfigLoader
+      fragment.trialController = singletonComponent.trialControllerProvider.get()
     }
   }
 

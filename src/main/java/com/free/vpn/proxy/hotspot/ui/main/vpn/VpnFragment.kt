@@ -2,6 +2,7 @@ package com.free.vpn.proxy.hotspot.ui.main.vpn
 
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ConfigLoader
 import com.free.vpn.proxy.hotspot.CrossPromoProvider
@@ -9,11 +10,17 @@ import com.free.vpn.proxy.hotspot.PermissionManager
 import com.free.vpn.proxy.hotspot.Router
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.SupportProvider
+import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
+import com.free.vpn.proxy.hotspot.VpnState
 import com.free.vpn.proxy.hotspot.countryFlagRes
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
+import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.databinding.FragmentVpnBinding
+import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
+import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
+import com.free.vpn.proxy.hotspot.ui.signup.fragments.sign_up.SignUpFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
 import com.free.vpn.proxy.hotspot.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,8 +29,8 @@ import world.letsgo.booster.android.bro.R
 
 /**
  * The home screen (start destination vpn_fragment): the chosen server, the connect button, the
- * websites quick-launch (boost) and the offers. The connect button's behaviour is
- * VpnConnectionProvider's.
+ * websites quick-launch (boost) and the offers. The connect button connects through
+ * VpnConnectionProvider; while it offers the trial to a signed-out user it opens the trial sign-up.
  */
 @AndroidEntryPoint
 class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
@@ -52,7 +59,13 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
     @Inject
     lateinit var configLoader: ConfigLoader
 
+    @Inject
+    lateinit var trialController: TrialController
+
     private val vb by viewBinding(FragmentVpnBinding::bind)
+
+    /** The error whose dialog was shown, so that it is shown once. */
+    private var shownError: VpnConnectionState.Error? = null
 
     override val showSupportIcon: Boolean
         get() = true
@@ -64,9 +77,7 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         get() = true
 
     override fun setUpViews() {
-        vb.btnVpnAction.setOnClickListener {
-            (vpnConnectionProvider as VpnConnectionProviderImpl).toggleConnection()
-        }
+        vb.btnVpnAction.setOnClickListener { onVpnActionClick() }
         vb.serverContainer.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openServers)) }
         vb.boostContainer.setOnClickListener { WebsitesDialog().show(childFragmentManager, "WebsitesDialog") }
         vb.promoButton.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openShare)) }
@@ -79,9 +90,34 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         }
     }
 
+    /**
+     * As the button reads (BaseVpnActionButton): signed out, "Start trial" opens the trial sign-up;
+     * a trial user's first connection waits for the connection check's "Start now".
+     */
+    private fun onVpnActionClick() {
+        val provider = vpnConnectionProvider as VpnConnectionProviderImpl
+        when {
+            provider.isActive -> provider.disconnect()
+            !settings.n() && !settings.f("logout") ->
+                findNavController().navigate(R.id.openSignUp, SignUpFragmentArgs(isTrial = true).toBundle())
+            trialController.isTrialActive() && !settingsStore.trialConnectionCheckShown ->
+                TrialConnectionCheckDialog { provider.connect() }.show(childFragmentManager)
+            else -> provider.connect()
+        }
+    }
+
     override fun observeState() {
         observe(vpnConnectionProvider.connectionState) { state ->
-            vb.btnVpnAction.state = state.toUiState()
+            if (state is VpnConnectionState.Error) {
+                // The button reads its idle text again; the error shows once in its dialog.
+                vb.btnVpnAction.state = VpnState.Error
+                if (state !== shownError) {
+                    shownError = state
+                    VpnErrorDialog(state.errorType).show(childFragmentManager)
+                }
+            } else {
+                vb.btnVpnAction.state = state.toUiState()
+            }
         }
         observe(vpnConnectionProvider.connectedServer) { connected ->
             val server = connected ?: (vpnConnectionProvider as VpnConnectionProviderImpl).currentServer

@@ -1,7 +1,10 @@
 package com.free.vpn.proxy.hotspot.ui.main.vpn
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.AppComponentImpl
@@ -11,10 +14,18 @@ import com.free.vpn.proxy.hotspot.GuidListType
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.VpnState
 import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.auth.Account
+import com.free.vpn.proxy.hotspot.data.model.auth.User
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnErrorType
 import com.free.vpn.proxy.hotspot.domain.feature.persistance.BootReceiver
+import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
+import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
+import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
+import com.free.vpn.proxy.hotspot.ui.main.StartScreen
 import com.free.vpn.proxy.hotspot.ui.servers.ServersVM
 import com.free.vpn.proxy.hotspot.ui.shortcut.ShortcutToggleActivity
 import de.blinkt.openvpn.core.OpenVPNService
@@ -22,6 +33,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendServer
+import world.letsgo.booster.android.bro.R
 
 /**
  * The VPN connection as the app wires it (PandaApp's component), the server list from the backend
@@ -54,9 +67,18 @@ class VpnConnectionTest {
 
     @After
     fun tearDown() {
+        ProgramStart.closeActivities()
         provider.disconnect()
         backend.stop()
     }
+
+    /** MainActivity's home screen, on the stand-in. */
+    private fun home(): MainActivity {
+        StartScreen.pointAtBackend(app, backend.baseUrl())
+        return ProgramStart.launch()
+    }
+
+    private fun MainActivity.button(): TextView = screen().requireView().findViewById(R.id.btn_vpn_action)!!
 
     /** Runs the main looper until [done]; the server list loads on IO threads in between. */
     private fun idleUntil(done: () -> Boolean) = ProgramStart.waitUntil("the state after $state", condition = done)
@@ -97,11 +119,43 @@ class VpnConnectionTest {
     }
 
     @Test
-    fun deniedVpnPermissionEndsInError() {
+    fun refusedVpnPermissionShowsTheErrorDialogAndTheIdleText() {
+        app.appSettingRepository.setAccount(Account(arrayListOf(), null, "token", "login", "password").apply { user = User().apply { email = "user@example.com" } })
+        val activity = home()
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
-        provider.toggleConnection()
+        activity.button().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.btn_vpn_cancel), activity.button().text.toString())
+
+        // The user refuses the system's VPN permission request.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VpnErrorType.VpnPermissionDenied, (state as VpnConnectionState.Error).errorType)
+        val dialog = activity.screen().childFragmentManager.findFragmentByTag("VpnErrorDialog") as VpnErrorDialog
+        assertEquals(app.getString(R.string.vpn_permission_error), dialog.requireView().findViewById<TextView>(R.id.message)!!.text.toString())
+        assertEquals(app.getString(R.string.start_trial), activity.button().text.toString())
+    }
+
+    @Test
+    fun trialUserConfirmsTheConnectionCheckBeforeTheFirstConnectionOnly() {
+        val activity = home()
+        activity.signUp("trial@example.com", "secret1")
+        idleUntil { activity.navController.currentDestination?.id == R.id.trial_activated_fragment && activity.screen().view != null }
+        activity.screen().requireView().findViewById<View>(R.id.connect_button)!!.performClick()
+        idleUntil { activity.navController.currentDestination?.id == R.id.vpn_fragment && activity.screen().view != null }
+
+        activity.button().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(state is VpnConnectionState.Idle)
+        val check = activity.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog") as TrialConnectionCheckDialog
+        check.requireView().findViewById<View>(R.id.start_now)!!.performClick()
+        idleUntil { state is VpnConnectionState.Connecting }
+        provider.disconnect()
+
+        Thread.sleep(501) // the button drops a press within 500 ms (wall clock) of the one before
+        activity.button().performClick()
+        idleUntil { state is VpnConnectionState.Connecting }
+        assertNull(activity.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog"))
     }
 
     @Test
