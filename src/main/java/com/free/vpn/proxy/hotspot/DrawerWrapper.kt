@@ -24,7 +24,8 @@ class FeatureFlagsRepository(private val settings: Settings) {
 }
 
 /**
- * MainActivity's side menu (layout_drawer): each item closes the drawer and opens its screen.
+ * MainActivity's side menu (layout_drawer): each item closes the drawer and opens its screen, each
+ * contact link (e-mail, Telegram, Twitter) its dialog.
  * While the tutorial shows, the items do nothing. Back closes the open drawer.
  */
 class DrawerWrapper(
@@ -71,6 +72,9 @@ class DrawerWrapper(
         onItemClick(binding.btnTerms) { navigate(R.id.openPolicy) }
         onItemClick(binding.btnSandbox) { activity.openSandBox() }
         onItemClick(binding.btnUpdate) { activity.showUpdateDialog() }
+        onItemClick(binding.supportLinks.icEmail) { activity.showEmailDialog() }
+        onItemClick(binding.supportLinks.icTelegram) { activity.showSupportQrInfoDialog(SupportQrType.Telegram) }
+        onItemClick(binding.supportLinks.icTwitter) { activity.showSupportQrInfoDialog(SupportQrType.Twitter) }
         // The update item shows while the update sync announces a newer version.
         updateManager.notificationsEnabled
             .onEach { binding.btnUpdate.isVisible = it }

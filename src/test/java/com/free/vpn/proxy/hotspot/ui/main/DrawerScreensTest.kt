@@ -21,12 +21,15 @@ import com.free.vpn.proxy.hotspot.ContactType
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LanguageEnglish
 import com.free.vpn.proxy.hotspot.LocaleManager
+import com.free.vpn.proxy.hotspot.QrType
 import com.free.vpn.proxy.hotspot.TutorialStep
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.data.model.config.WelcomeTrialVariant
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
 import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
+import com.free.vpn.proxy.hotspot.ui.components.dialog.EmailInfoDialog
+import com.free.vpn.proxy.hotspot.ui.components.dialog.SupportQrInfoDialog
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.launch
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
@@ -244,6 +247,21 @@ class DrawerScreensTest {
             overlay.nextButton.performClick()
         }
         waitUntil("tutorial over") { !activity.vm.isTutorialShown.value && !overlay.root.isShown }
+    }
+
+    @Test
+    fun contactLinksOpenTheirDialogs() {
+        start()
+        val links = activity.vb.drawerContent.supportLinks
+        links.icEmail.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("EmailInfoDialog") is EmailInfoDialog)
+        for ((icon, type) in listOf(links.icTelegram to QrType.Telegram, links.icTwitter to QrType.Twitter)) {
+            icon.performClick()
+            idle()
+            val shown = activity.supportFragmentManager.fragments.filterIsInstance<SupportQrInfoDialog>().map { it.qrType }
+            assertTrue(shown.toString(), type in shown)
+        }
     }
 
     @Test
