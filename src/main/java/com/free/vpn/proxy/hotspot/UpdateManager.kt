@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app update: the update config the update sync stored, and whether the update is to be
- * announced (set by the sync when the config offers a newer version).
+ * announced (set by each sync: whether its config offers a newer version).
  */
 class UpdateManager(private val settingsStore: SettingsStore) {
 

@@ -24,6 +24,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import world.letsgo.booster.android.bro.BuildConfig
 
 /**
  * The background work of the program: scheduled at start by WorkManagerInitializerImpl, each
@@ -82,9 +84,12 @@ class BackgroundWorkTest {
         assertTrue(runBlocking { component.serversLocalRepositoryProvider.get().getServers() }.isNotEmpty())
         assertScheduled(".servers.sync")
 
+        // The stand-in's update is this build's version: an earlier announcement ends.
+        val updateManager = component.updateManagerProvider.get()
+        updateManager.setNotificationsEnabled(true)
         assertEquals(ListenableWorker.Result.success(), run<UpdateSyncWorker>())
-        assertEquals(300, store.updateConfig!!.versionCode)
-        assertTrue(component.updateManagerProvider.get().notificationsEnabled.value)
+        assertEquals(BuildConfig.VERSION_CODE, store.updateConfig!!.versionCode)
+        assertFalse(updateManager.notificationsEnabled.value)
         assertScheduled(".updates.sync")
     }
 

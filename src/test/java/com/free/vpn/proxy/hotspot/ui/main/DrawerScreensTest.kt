@@ -69,7 +69,7 @@ class DrawerScreensTest {
         backend = ProgramStart.backend(updateVersionCode?.let { code ->
             { dir ->
                 val updates = dir.resolve("config/updates.json").toFile()
-                updates.writeText(updates.readText().replace("\"version_code\": 300", "\"version_code\": $code"))
+                updates.writeText(updates.readText().replace("\"version_code\": 298", "\"version_code\": $code"))
             }
         })
         activity = launch()

@@ -56,6 +56,9 @@ class UpdateSyncWorker @AssistedInject constructor(
                         UpdateEvent("NOTIFICATION_SHOW", config = config)
                     )
                     updateManager.setNotificationsEnabled(true)
+                } else {
+                    // A config offering nothing newer ends an earlier announcement.
+                    updateManager.setNotificationsEnabled(false)
                 }
                 // The run succeeds whether or not notifications were enabled.
                 Result.success()
