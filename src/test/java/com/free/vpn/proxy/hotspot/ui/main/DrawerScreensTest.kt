@@ -17,14 +17,19 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.ListenableWorker
 import com.free.vpn.proxy.hotspot.AppSettings2
+import com.free.vpn.proxy.hotspot.ContactType
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LanguageEnglish
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.OpenWelcome
+import com.free.vpn.proxy.hotspot.QrType
 import com.free.vpn.proxy.hotspot.TutorialStep
 import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.config.WelcomeTrialVariant
+import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
 import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
+import com.free.vpn.proxy.hotspot.ui.components.dialog.EmailInfoDialog
+import com.free.vpn.proxy.hotspot.ui.components.dialog.SupportQrInfoDialog
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.launch
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
@@ -64,7 +69,7 @@ class DrawerScreensTest {
         backend = ProgramStart.backend(updateVersionCode?.let { code ->
             { dir ->
                 val updates = dir.resolve("config/updates.json").toFile()
-                updates.writeText(updates.readText().replace("\"version_code\": 300", "\"version_code\": $code"))
+                updates.writeText(updates.readText().replace("\"version_code\": 298", "\"version_code\": $code"))
             }
         })
         activity = launch()
@@ -220,9 +225,12 @@ class DrawerScreensTest {
 
     @Test
     fun welcomeThenTheTutorial() {
-        start()
+        // A trial account with an enabled welcome variant: the start opens the welcome screen by itself.
+        backend = ProgramStart.backend()
+        app.appSettingRepository.saveAccount(AccountRepository.createTrialEmail("trial@example.com", "secret1", "").blockingGet(), ContactType.Email)
         sync<ConfigSyncWorker>()
-        activity.vm.emitEvent(OpenWelcome)
+        app.settingsStore.welcomeTrialVariant = WelcomeTrialVariant("welcome", 1, null, true)
+        activity = launch(firstStart = true)
         waitUntil("welcome") { destination == R.id.welcome_fragment && screen().view != null }
         assertTrue(texts().toString(), texts().any { it.contains("11,532,348") })
         view<View>(R.id.btn_connect_now).performClick()
@@ -243,6 +251,21 @@ class DrawerScreensTest {
             overlay.nextButton.performClick()
         }
         waitUntil("tutorial over") { !activity.vm.isTutorialShown.value && !overlay.root.isShown }
+    }
+
+    @Test
+    fun contactLinksOpenTheirDialogs() {
+        start()
+        val links = activity.vb.drawerContent.supportLinks
+        links.icEmail.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("EmailInfoDialog") is EmailInfoDialog)
+        for ((icon, type) in listOf(links.icTelegram to QrType.Telegram, links.icTwitter to QrType.Twitter)) {
+            icon.performClick()
+            idle()
+            val shown = activity.supportFragmentManager.fragments.filterIsInstance<SupportQrInfoDialog>().map { it.qrType }
+            assertTrue(shown.toString(), type in shown)
+        }
     }
 
     @Test
