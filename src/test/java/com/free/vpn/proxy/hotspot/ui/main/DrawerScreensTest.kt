@@ -24,7 +24,6 @@ import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.QrType
 import com.free.vpn.proxy.hotspot.TutorialStep
 import com.free.vpn.proxy.hotspot.app.PandaApp
-import com.free.vpn.proxy.hotspot.data.model.config.WelcomeTrialVariant
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
 import com.free.vpn.proxy.hotspot.domain.feature.updates.UpdateSyncWorker
@@ -225,11 +224,15 @@ class DrawerScreensTest {
 
     @Test
     fun welcomeThenTheTutorial() {
-        // A trial account with an enabled welcome variant: the start opens the welcome screen by itself.
-        backend = ProgramStart.backend()
+        // A trial account and a config with an enabled welcome variant: the start opens the welcome screen by itself.
+        backend = ProgramStart.backend(
+            ProgramStart.replace(
+                "config/getConfig.json", "\"welcomeTrialConfig\": {\"variants\": []}",
+                "\"welcomeTrialConfig\": {\"variants\": [{\"id\": \"welcome\", \"weight\": 1, \"enabled\": true}]}",
+            ),
+        )
         app.appSettingRepository.saveAccount(AccountRepository.createTrialEmail("trial@example.com", "secret1", "").blockingGet(), ContactType.Email)
         sync<ConfigSyncWorker>()
-        app.settingsStore.welcomeTrialVariant = WelcomeTrialVariant("welcome", 1, null, true)
         activity = launch(firstStart = true)
         waitUntil("welcome") { destination == R.id.welcome_fragment && screen().view != null }
         assertTrue(texts().toString(), texts().any { it.contains("11,532,348") })
