@@ -16,6 +16,7 @@ import com.free.vpn.proxy.hotspot.data.remote.ServersRepository
 import com.free.vpn.proxy.hotspot.data.remote.analytics.AnalyticsRemoteRepositoryImpl
 import com.free.vpn.proxy.hotspot.data.remote.api.analytics.AnalyticsApi
 import com.free.vpn.proxy.hotspot.data.remote.api.conf.ServersApi
+import com.free.vpn.proxy.hotspot.data.remote.country.CountryApi
 import com.free.vpn.proxy.hotspot.data.remote.country.CountryRepository
 import com.free.vpn.proxy.hotspot.data.storage.RoomPreferenceDataStore
 import com.free.vpn.proxy.hotspot.data.workers.ConfigSyncWorker
@@ -210,7 +211,9 @@ class AppComponentImpl(
     }
 
     @JvmField
-    val countryRepositoryProvider: Provider<CountryRepository> = singleton { CountryRepository() }
+    val countryRepositoryProvider: Provider<CountryRepository> = singleton {
+        CountryRepository(appDatabase.countryDao, restClient.create(CountryApi::class.java), settingsStoreProvider.get())
+    }
 
     @JvmField
     val crossPromoProviderProvider: Provider<CrossPromoProvider> = singleton { CrossPromoProvider() }

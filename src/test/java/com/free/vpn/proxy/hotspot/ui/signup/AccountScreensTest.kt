@@ -4,11 +4,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.free.vpn.proxy.hotspot.Country
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LocaleManager
+import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -44,6 +48,7 @@ class AccountScreensTest {
     @After
     fun stopBackend() {
         ProgramStart.closeActivities()
+        Country.current = Country.DEFAULT
         backend?.stop()
     }
 
@@ -264,5 +269,29 @@ class AccountScreensTest {
         waitUntil("error label") { view<View>(R.id.error_label).isShown }
         assertEquals(activity.getString(R.string.user_not_found), errorLabel())
         assertNotNull(view<View>(R.id.btn_login))
+    }
+
+    @Test
+    fun phoneSignUpWithACountryOfTheList() {
+        start()
+        open(R.id.openSignUp, bundleOf("isTrial" to true), R.id.sign_up_fragment)
+        click(R.id.select_country_overlay)
+        val picker = (screen().childFragmentManager.findFragmentByTag("SelectCountryPhoneDialog") as DialogFragment).requireView()
+        val list = picker.findViewById<RecyclerView>(R.id.country_list)!!
+        waitUntil("the stand-in's countries") { list.adapter!!.itemCount == 7 }
+        picker.findViewById<TextView>(R.id.search_text)!!.text = "germ"
+        waitUntil("search narrowed") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
+        idle()
+        assertEquals("+49", view<TextView>(R.id.phone_number_country_code).text.toString())
+
+        type(R.id.phone_field, "15123456789")
+        type(R.id.phone_password_field, password)
+        type(R.id.phone_password_confirm_field, password)
+        click(R.id.btn_create)
+        waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
+        assertEquals("4915123456789", (activity.application as PandaApp).appSettingRepository.account.value!!.user!!.phone)
     }
 }

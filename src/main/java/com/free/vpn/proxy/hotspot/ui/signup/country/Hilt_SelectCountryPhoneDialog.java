@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import com.free.vpn.proxy.hotspot.FragmentComponentImpl;
 import com.free.vpn.proxy.hotspot.SelectCountryPhoneDialog_GeneratedInjector;
 import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment;
 
@@ -107,6 +108,7 @@ public abstract class Hilt_SelectCountryPhoneDialog extends BaseDialogFragment i
             injected = true;
             SelectCountryPhoneDialog_GeneratedInjector accessor = (SelectCountryPhoneDialog_GeneratedInjector) this.generatedComponent();
             SelectCountryPhoneDialog dialog = (SelectCountryPhoneDialog) this;
+            dialog.countryRepository = ((FragmentComponentImpl) accessor).appComponent.countryRepositoryProvider.get();
         }
     }
 
