@@ -240,7 +240,7 @@ class AppComponentImpl(
         singleton { RemoteRepository(context, settingsStoreProvider.get(), NativeLib(), analyticsProvider.get()) }
 
     private val subscriptionCheckerProvider: Provider<SubscriptionChecker> =
-        singleton { SubscriptionChecker(context, settingsStoreProvider.get(), remoteRepositoryProvider.get()) }
+        singleton { SubscriptionChecker(context, settingsStoreProvider.get(), remoteRepositoryProvider.get(), appSettingsProvider.get()) }
 
     private val pushNotificationManagerProvider: Provider<PushNotificationManager> =
         singleton { PushNotificationManager(context, pushNotificationSettingsStoreProvider.get()) }

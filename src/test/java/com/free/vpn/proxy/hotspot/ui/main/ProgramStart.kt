@@ -1,6 +1,7 @@
 package com.free.vpn.proxy.hotspot.ui.main
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -42,9 +43,9 @@ object ProgramStart {
         return backend
     }
 
-    /** Starts MainActivity; [closeActivities] ends it after the test. */
-    fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get().also { idle() }
+    /** Starts MainActivity, opened by [intent] if given; [closeActivities] ends it after the test. */
+    fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { idle() }
 
     /** Destroys the activities the test started, so that a later language change recreates none of them. */
     fun closeActivities() {

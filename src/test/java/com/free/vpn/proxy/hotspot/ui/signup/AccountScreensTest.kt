@@ -2,17 +2,23 @@ package com.free.vpn.proxy.hotspot.ui.signup
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.Country
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
+import com.free.vpn.proxy.hotspot.domain.account.SubscriptionCheckWorker
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -293,5 +299,21 @@ class AccountScreensTest {
         click(R.id.btn_create)
         waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
         assertEquals("4915123456789", (activity.application as PandaApp).appSettingRepository.account.value!!.user!!.phone)
+    }
+
+    @Test
+    fun referralLinkSignsInItsAccount() {
+        val initializer = ProgramStart.startWorkManager(ApplicationProvider.getApplicationContext())
+        backend = ProgramStart.backend()
+        // Another account of this device, which the app does not keep.
+        val token = AccountRepository.createTrialEmail(email, password, "").blockingGet().account!!.token!!
+        activity = ProgramStart.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?token=$token")))
+        // The link queued the subscription check, which runs once the network is up.
+        ProgramStart.runWorker<SubscriptionCheckWorker>(initializer)
+        val settings = (activity.application as PandaApp).appSettingRepository
+        waitUntil("account signed in") { settings.isLoggedIn }
+        open(R.id.openProfile, expected = R.id.profile_fragment)
+        assertEquals(email, view<TextView>(R.id.email).text.toString())
+        WorkManager.getInstance(activity).cancelAllWork().result.get()
     }
 }
