@@ -317,7 +317,7 @@ class AccountScreensTest {
         backend = ProgramStart.backend()
         // Another account of this device, which the app does not keep.
         val token = AccountRepository.createTrialEmail(email, password, "").blockingGet().account!!.token!!
-        activity = ProgramStart.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?token=$token")))
+        activity = ProgramStart.launch(intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?token=$token")))
         // The link queued the subscription check, which runs once the network is up.
         ProgramStart.runWorker<SubscriptionCheckWorker>(initializer)
         val settings = (activity.application as PandaApp).appSettingRepository
