@@ -9,9 +9,10 @@ import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Loads the account of the stored token (a referral link stores another account's) and keeps it
- * when the server knows it, then checks whether the stored payment order has been paid: the
- * payment statistics are asked for an event of this device and order. A paid order starts the
- * subscription registration at once; an unpaid one (or none stored) gives false.
+ * when the server knows it (an account server that does not answer leaves it as it is), then
+ * checks whether the stored payment order has been paid: the payment statistics are asked for an
+ * event of this device and order. A paid order starts the subscription registration at once; an
+ * unpaid one (or none stored) gives false.
  */
 class SubscriptionChecker(
     private val context: Context,
@@ -22,6 +23,8 @@ class SubscriptionChecker(
 
     fun check(): Single<Boolean> = rxSingle { AccountRepository.sync() }
         .doOnSuccess { response -> if (response.account?.success == true) settings.saveAccountResponse(response) }
+        .map { }
+        .onErrorReturnItem(Unit)
         .flatMap { checkOrder() }
 
     private fun checkOrder(): Single<Boolean> {

@@ -116,8 +116,10 @@ class BackgroundWorkTest {
         store.order = Order("SESSION1", "month", "Month", 30f, orderRef = "ORDER-1")
 
         // Both ask the payment statistics, which never report this order paid: the order stays
-        // stored and unpaid, nothing is registered.
+        // stored and unpaid, nothing is registered. The subscription check asks them also when
+        // no account server answers its account sync.
         assertEquals(ListenableWorker.Result.success(), run<OrderCheckerWorker>())
+        store.accountServerUrls = emptyList()
         assertEquals(ListenableWorker.Result.success(), run<SubscriptionCheckWorker>())
 
         assertEquals("ORDER-1", store.order!!.orderRef)
