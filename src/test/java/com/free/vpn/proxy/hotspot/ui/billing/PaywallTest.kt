@@ -151,7 +151,7 @@ class PaywallTest {
         waitUntil("QR page") { destination == R.id.show_qr_fragment }
     }
 
-    /** Runs one of the program's workers, built by the factory the app installs. */
+    /** The status the app's orders database holds for [orderRef]. */
     private fun storedOrderStatus(orderRef: String): String? {
         val db = Room.databaseBuilder(app, OrdersDB::class.java, "orders.db").build()
         return try { runBlocking { db.dao.getOrder(orderRef)?.status } } finally { db.close() }

@@ -19,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import world.letsgo.booster.android.bro.R
 
-/** MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer. */
+/**
+ * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
+ * first start offers the tutorial once, and a push opens its screen on a cold start.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
