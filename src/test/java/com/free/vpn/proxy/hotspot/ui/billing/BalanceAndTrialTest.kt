@@ -13,11 +13,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.free.vpn.proxy.hotspot.AppPrefs
-import com.free.vpn.proxy.hotspot.PromoCodeError
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.BalancePaymentAcceptedDialog
-import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialCompletedDialog
@@ -42,9 +39,9 @@ import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
 /**
- * Balance top-up and cashback, balance details and auto-renew, upgrade to VIP, promo codes, the
- * trial-completed dialog and the new-year dialog, driven from MainActivity against the backend
- * stand-in.
+ * Balance top-up and cashback, balance details and auto-renew, upgrade to VIP, the trial day's
+ * length, the trial-completed dialog and the new-year dialog, driven from MainActivity against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceAndTrialTest {
@@ -159,34 +156,12 @@ class BalanceAndTrialTest {
     }
 
     @Test
-    fun promoCodeWorksOnceThenReportsItWasUsed() {
-        var succeeded = false
-        var failure: PromoCodeError? = null
-        fun apply() {
-            val dialog = PromoCodeDialog({ succeeded = true }, { failure = it })
-            dialog.show(activity.supportFragmentManager)
-            idle()
-            dialog.requireView().findViewById<TextView>(R.id.promo_code_field)!!.text = "WELCOME50"
-            dialog.requireView().findViewById<View>(R.id.btn_apply)!!.performClick()
-        }
-
-        apply()
-        waitUntil("promo code accepted") { succeeded }
-        assertTrue(AppPrefs.prefs.getBoolean("promo_activated", false))
-        assertNull(failure)
-
-        apply()
-        waitUntil("promo code refused") { failure != null }
-        assertEquals(PromoCodeError.CODE_ALREADY_ACTIVATED, failure)
-    }
-
-    @Test
     fun aTrialDayLastsAsTheTrialVariantDrawnByWeightSays() {
         backend.stop()
-        val fiveMinutes = "\"weight\": 1, \"enabled\": true, \"type\": \"default\", \"options\": {\"trial_duration_minutes\": 5}}"
+        // The 5-minute variant weighs nothing now; a 12-minute one is added.
         backend = ProgramStart.backend(ProgramStart.replace(
-            "config/getConfig.json", fiveMinutes,
-            fiveMinutes.replace("1", "0") + ", {\"id\": \"trial_12\", " + fiveMinutes.replace(" 5}", " 12}"),
+            "config/getConfig.json", "{\"id\": \"trial_5\", \"weight\": 1,",
+            "{\"id\": \"trial_12\", \"weight\": 1, \"enabled\": true, \"type\": \"default\", \"options\": {\"trial_duration_minutes\": 12}}, {\"id\": \"trial_5\", \"weight\": 0,",
         ))
         ProgramStart.syncConfigs(ProgramStart.startWorkManager(app))
 

@@ -54,8 +54,8 @@ import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
 /**
- * The paywalls, the pre-offer and the QR order, each reached from MainActivity's drawer, and a
- * paid order (paid only by this test's own billing answers) confirmed.
+ * The paywalls, the pre-offer, promo codes and the QR order, each reached from MainActivity's
+ * drawer, and a paid order (paid only by this test's own billing answers) confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
@@ -333,6 +333,7 @@ class PaywallTest {
         assertTrue(promoButton().isShown)
         assertEquals(activity.getString(R.string.your_promo_code_has_been_applied), apply("WELCOME50"))
         assertEquals(activity.getString(R.string.promo_code_invalid), apply("NOSUCHCODE"))
+        assertEquals(activity.getString(R.string.promo_code_already_activated), apply("WELCOME50"))
     }
 
     @Test
