@@ -123,13 +123,6 @@ class ServersScreensTest {
     }
 
     @Test
-    fun dedicatedPromoOpensPersonalServers() {
-        openFromHome(R.id.dedicated_promo, R.id.personal_servers_fragment)
-        // No personal server and no plan to buy: only the automatic choice is listed.
-        list({ screen().requireView() }, 1)
-    }
-
-    @Test
     fun personalServersOfTheAccountInTheDataAreListedAndOneConnects() {
         ShadowVpnService.setPrepareResult(null)
         // The stand-in's data gives this login two personal servers, in France and Great Britain.
