@@ -97,10 +97,9 @@ class ServersScreensTest {
         assertEquals(app.getString(R.string.btn_vpn_disconnect), button().text.toString())
         assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
 
-        Thread.sleep(501) // the button drops a press within 500 ms (wall clock) of the one before
-        click(button())
+        // The button drops a press within 500 ms (wall clock) of the one before: pressed until one goes through.
         // Idle again: for this signed-in account whose trial has not started the button offers it.
-        assertEquals(app.getString(R.string.start_trial), button().text.toString())
+        waitUntil("disconnected", step = { click(button()) }) { button().text.toString() == app.getString(R.string.start_trial) }
     }
 
     @Test

@@ -152,8 +152,10 @@ class VpnConnectionTest {
         idleUntil { state is VpnConnectionState.Connecting }
         provider.disconnect()
 
-        Thread.sleep(501) // the button drops a press within 500 ms (wall clock) of the one before
-        activity.button().performClick()
+        // The button drops a press within 500 ms (wall clock) of the one before: pressed until one goes through.
+        ProgramStart.waitUntil("a press", step = { activity.button().performClick(); shadowOf(Looper.getMainLooper()).idle() }) {
+            state !is VpnConnectionState.Idle
+        }
         idleUntil { state is VpnConnectionState.Connecting }
         assertNull(activity.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog"))
     }
