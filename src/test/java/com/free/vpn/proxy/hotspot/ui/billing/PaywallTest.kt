@@ -54,8 +54,8 @@ import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
 /**
- * The paywalls, the pre-offer and the QR order, each reached from MainActivity's drawer, and a
- * paid order (paid only by this test's own billing answers) confirmed.
+ * The paywalls, the pre-offer, promo codes and the QR order, each reached from MainActivity's
+ * drawer, and a paid order (paid only by this test's own billing answers) confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
@@ -151,7 +151,7 @@ class PaywallTest {
         waitUntil("QR page") { destination == R.id.show_qr_fragment }
     }
 
-    /** Runs one of the program's workers, built by the factory the app installs. */
+    /** The status the app's orders database holds for [orderRef]. */
     private fun storedOrderStatus(orderRef: String): String? {
         val db = Room.databaseBuilder(app, OrdersDB::class.java, "orders.db").build()
         return try { runBlocking { db.dao.getOrder(orderRef)?.status } } finally { db.close() }
@@ -333,6 +333,7 @@ class PaywallTest {
         assertTrue(promoButton().isShown)
         assertEquals(activity.getString(R.string.your_promo_code_has_been_applied), apply("WELCOME50"))
         assertEquals(activity.getString(R.string.promo_code_invalid), apply("NOSUCHCODE"))
+        assertEquals(activity.getString(R.string.promo_code_already_activated), apply("WELCOME50"))
     }
 
     @Test

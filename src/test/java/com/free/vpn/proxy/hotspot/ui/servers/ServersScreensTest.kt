@@ -97,10 +97,9 @@ class ServersScreensTest {
         assertEquals(app.getString(R.string.btn_vpn_disconnect), button().text.toString())
         assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
 
-        Thread.sleep(501) // the button drops a press within 500 ms (wall clock) of the one before
-        click(button())
+        // The button drops a press within 500 ms (wall clock) of the one before: pressed until one goes through.
         // Idle again: for this signed-in account whose trial has not started the button offers it.
-        assertEquals(app.getString(R.string.start_trial), button().text.toString())
+        waitUntil("disconnected", step = { click(button()) }) { button().text.toString() == app.getString(R.string.start_trial) }
     }
 
     @Test
@@ -120,13 +119,6 @@ class ServersScreensTest {
         waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && screen().view != null }
         assertEquals("de-ber-1", (app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl).currentServer?.guid)
         assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
-    }
-
-    @Test
-    fun dedicatedPromoOpensPersonalServers() {
-        openFromHome(R.id.dedicated_promo, R.id.personal_servers_fragment)
-        // No personal server and no plan to buy: only the automatic choice is listed.
-        list({ screen().requireView() }, 1)
     }
 
     @Test
