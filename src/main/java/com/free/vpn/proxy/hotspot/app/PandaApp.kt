@@ -31,6 +31,9 @@ class PandaApp : Hilt_PandaApp() {
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob()) // for lifetime of application
 
+    /** The home screen's notification-permission dialog was shown in this process (not kept across starts). */
+    var notificationPermissionAsked = false
+
     @Inject
     lateinit var startupService: StartupService
     @Inject

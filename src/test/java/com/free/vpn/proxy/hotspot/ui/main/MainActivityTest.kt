@@ -1,9 +1,11 @@
 package com.free.vpn.proxy.hotspot.ui.main
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
@@ -11,17 +13,21 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.vpn.VpnFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import world.letsgo.booster.android.bro.R
 
 /**
  * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
- * first start offers the tutorial once, and a push opens its screen on a cold start.
+ * first start offers the tutorial once, the home screen asks for notifications while they are not
+ * allowed, and a push opens its screen on a cold start.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -68,6 +74,25 @@ class MainActivityTest {
 
             val next = ProgramStart.launch(firstStart = true)
             assertEquals(R.id.vpn_fragment, next.navController.currentDestination?.id)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun homeScreenAsksForNotificationsOnceWhenNotAllowed() {
+        val backend = ProgramStart.backend()
+        try {
+            val allowed = ProgramStart.launch()
+            assertNull(allowed.screen().childFragmentManager.findFragmentByTag("NotificationPermissionDialog"))
+            ProgramStart.closeActivities()
+
+            val activity = ProgramStart.launch(notifications = false)
+            val dialog = activity.screen().childFragmentManager.findFragmentByTag("NotificationPermissionDialog") as DialogFragment
+            dialog.requireView().findViewById<View>(R.id.allow_button)!!.performClick()
+            idle()
+            assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
         } finally {
             ProgramStart.closeActivities()
             backend.stop()

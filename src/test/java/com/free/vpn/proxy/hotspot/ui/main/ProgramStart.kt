@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.ui.main
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -58,9 +59,12 @@ object ProgramStart {
 
     /**
      * Starts MainActivity (with [intent], e.g. a push's) as a returning user, who has seen the
-     * welcome screen and the start-tutorial offer, unless [firstStart]; [closeActivities] ends it after the test.
+     * welcome screen and the start-tutorial offer, unless [firstStart], and has allowed notifications, unless
+     * not [notifications]; [closeActivities] ends it after the test.
      */
-    fun launch(firstStart: Boolean = false, intent: Intent? = null): MainActivity {
+    fun launch(firstStart: Boolean = false, intent: Intent? = null, notifications: Boolean = true): MainActivity {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<PandaApp>())
+        if (notifications) app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS) else app.denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         if (!firstStart) {
             val store = ApplicationProvider.getApplicationContext<PandaApp>().settingsStore
             store.isWelcomeScreenShown = true

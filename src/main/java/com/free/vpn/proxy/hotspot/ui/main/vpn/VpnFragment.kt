@@ -1,12 +1,18 @@
 package com.free.vpn.proxy.hotspot.ui.main.vpn
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.free.vpn.proxy.hotspot.AndroidPermissionHelper
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ConfigLoader
 import com.free.vpn.proxy.hotspot.CrossPromoProvider
 import com.free.vpn.proxy.hotspot.PermissionManager
+import com.free.vpn.proxy.hotspot.PermissionManagerImpl
 import com.free.vpn.proxy.hotspot.Router
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.SupportProvider
@@ -14,10 +20,12 @@ import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.VpnState
+import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.countryFlagRes
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.databinding.FragmentVpnBinding
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.NotificationPermissionDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.sign_up.SignUpFragmentArgs
@@ -77,6 +85,7 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         get() = true
 
     override fun setUpViews() {
+        askNotificationPermission()
         vb.btnVpnAction.setOnClickListener { onVpnActionClick() }
         vb.serverContainer.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openServers)) }
         vb.boostContainer.setOnClickListener { WebsitesDialog().show(childFragmentManager, "WebsitesDialog") }
@@ -104,6 +113,20 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
                 TrialConnectionCheckDialog { provider.connect() }.show(childFragmentManager)
             else -> provider.connect()
         }
+    }
+
+    /** On API 33+ without POST_NOTIFICATIONS, once per process: the dialog's "Allow" asks for it through [permissionManager]. */
+    private fun askNotificationPermission() {
+        val app = requireContext().applicationContext as PandaApp
+        val manager = permissionManager as PermissionManagerImpl
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || app.notificationPermissionAsked ||
+            (manager.permissionHelper as AndroidPermissionHelper).context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
+            PackageManager.PERMISSION_GRANTED
+        ) return
+        app.notificationPermissionAsked = true
+        NotificationPermissionDialog(allowClicked = {
+            (manager.permissionLauncher as ActivityResultLauncher<Array<String>>).launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        }).show(childFragmentManager)
     }
 
     override fun observeState() {
