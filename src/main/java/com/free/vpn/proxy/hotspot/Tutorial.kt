@@ -211,11 +211,14 @@ class TutorialDelegate(val binding: TutorialOverlayBinding, appLocale: AppLocale
         }
     }
 
-    /** The bubble goes above a target in the lower half of the overlay, below one in the upper half. */
+    /**
+     * The bubble goes above a target in the lower half of the window, below one in the upper half
+     * (the window's height: the overlay, hidden until its first step, is not laid out yet).
+     */
     fun resolveBubblePosition(presentation: TutorialPresentation): BubblePosition {
         val target = presentation.target
         val centerY = target.position.y - windowTopOffset() + target.snapshot.height / 2
-        return if (centerY > binding.root.height / 2) BubblePosition.Top else BubblePosition.Bottom
+        return if (centerY > binding.root.rootView.height / 2) BubblePosition.Top else BubblePosition.Bottom
     }
 
     /** The overlay's top in window coordinates (the status bar when drawn behind it). */

@@ -24,6 +24,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -130,6 +131,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -261,11 +263,15 @@ class MainActivity : Hilt_MainActivity() {
         reactToEvents()
         observeState()
         // On start: the welcome screen, or once the start-tutorial offer (both mark themselves shown).
+        // The offer waits for the start's config sync to store the tutorial config its steps show.
         if (savedInstanceState == null) {
             if (vm.shouldShowWelcomeScreen) {
                 vm.emitEvent(OpenWelcome)
             } else if (!settingsStore.tutorialShown) {
-                navController.navigate(ActionOnlyNavDirections(R.id.openStartTutorial))
+                lifecycleScope.launch {
+                    settingsStore.tutorialConfigFlow.first { it != null }
+                    withStarted { navController.navigate(ActionOnlyNavDirections(R.id.openStartTutorial)) }
+                }
             }
         }
         if (intent != null && intent.extras != null) {

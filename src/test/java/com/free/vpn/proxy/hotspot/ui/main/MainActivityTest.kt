@@ -21,7 +21,8 @@ import world.letsgo.booster.android.bro.R
 
 /**
  * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
- * first start offers the tutorial once, and a push opens its screen on a cold start.
+ * first start offers the tutorial once, when its config is stored, and walks its steps; a push
+ * opens its screen on a cold start.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -61,6 +62,7 @@ class MainActivityTest {
         val backend = ProgramStart.backend()
         try {
             val first = ProgramStart.launch(firstStart = true)
+            ProgramStart.syncConfigs(ProgramStart.startWorkManager(ApplicationProvider.getApplicationContext()))
             waitUntil("tutorial offer") { first.navController.currentDestination?.id == R.id.start_tutorial_fragment && first.screen().view != null }
             first.screen().requireView().findViewById<View>(R.id.btn_skip)!!.performClick()
             waitUntil("home") { first.navController.currentDestination?.id == R.id.vpn_fragment }
@@ -68,6 +70,26 @@ class MainActivityTest {
 
             val next = ProgramStart.launch(firstStart = true)
             assertEquals(R.id.vpn_fragment, next.navController.currentDestination?.id)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun theTutorialOfferWaitsForItsConfigAndWalksItsSteps() {
+        val backend = ProgramStart.backend()
+        try {
+            // No offer before the start's config sync stores the tutorial config; then each step's bubble shows its text.
+            val activity = ProgramStart.launch(firstStart = true)
+            assertEquals(R.id.vpn_fragment, activity.navController.currentDestination?.id)
+            ProgramStart.syncConfigs(ProgramStart.startWorkManager(ApplicationProvider.getApplicationContext()))
+            waitUntil("tutorial offer") { activity.navController.currentDestination?.id == R.id.start_tutorial_fragment && activity.screen().view != null }
+            activity.screen().requireView().findViewById<View>(R.id.btn_start_tutorial)!!.performClick()
+            val overlay = activity.vb.tutorialOverlay
+            waitUntil("first step") { overlay.bubble.bottom > 0 && overlay.description.text.toString() == "Tap here to open the menu." }
+            overlay.nextButton.performClick()
+            waitUntil("second step") { overlay.description.text.toString() == "The menu leads to every part of the app." }
         } finally {
             ProgramStart.closeActivities()
             backend.stop()
