@@ -216,7 +216,9 @@ class AppComponentImpl(
     }
 
     @JvmField
-    val crossPromoProviderProvider: Provider<CrossPromoProvider> = singleton { CrossPromoProvider() }
+    val crossPromoProviderProvider: Provider<CrossPromoProvider> = singleton {
+        CrossPromoProvider(settingsStoreProvider.get(), appSettingsProvider.get(), trialControllerProvider.get())
+    }
 
     @JvmField
     val permissionStatusProviderProvider: Provider<PermissionStatusProvider> = singleton { AndroidPermissionHelper(context) }

@@ -133,6 +133,10 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
     var trialVariant: TrialVariant? by obj()
     var subscriptionScreenConfig: SubscriptionScreenConfig? by obj()
     var personalServersConfigVariant: PersonalServersConfigVariant? by obj()
+    /** When the home screen first asked for the cross-promotion banner (the first start), for its delay. */
+    var firstStartTime: Long by long(0L)
+    /** The user's draw (1..100) against the cross-promotion's percentage, kept once made. */
+    var crossPromoDraw: Long by long(0L)
 
     fun apiDomains(): List<String>? = apiDomainList
 
@@ -237,6 +241,8 @@ class SettingsStore(private val dataStore: RoomPreferenceDataStore) {
             SettingsStore::trialVariant,
             SettingsStore::subscriptionScreenConfig,
             SettingsStore::personalServersConfigVariant,
+            SettingsStore::firstStartTime,
+            SettingsStore::crossPromoDraw,
         )
 
         /** The key each stored property is kept under: its name. */

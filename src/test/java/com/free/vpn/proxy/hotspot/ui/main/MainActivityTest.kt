@@ -9,19 +9,23 @@ import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.vpn.VpnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import world.letsgo.booster.android.bro.R
 
 /**
  * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
- * first start offers the tutorial once, and a push opens its screen on a cold start.
+ * first start offers the tutorial once, a push opens its screen on a cold start, and the synced
+ * cross-promotion config decides who sees its banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -84,6 +88,43 @@ class MainActivityTest {
             val activity = ProgramStart.launch(intent = push)
             waitUntil("paywall") { activity.navController.currentDestination?.id == R.id.subscriptions_fragment && activity.screen().view != null }
             assertEquals(SbsScreenLaunchOrigin.PushNotification, SubscriptionsFragmentArgs.fromBundle(activity.screen().requireArguments()).launchSrc)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    /** The stand-in with its cross-promotion enabled for [showType], at once and for everyone, synced. */
+    private fun crossPromo(showType: String) = ProgramStart.backend(ProgramStart.replace(
+        "config/getConfig.json", "\"enabled\": false, \"show_conf\": {\"percentage\": 50, \"first_launch_delay_minutes\": 1440, \"show_type\": \"all\"}",
+        "\"enabled\": true, \"show_conf\": {\"percentage\": 100, \"first_launch_delay_minutes\": 0, \"show_type\": \"$showType\"}",
+    )).also { ProgramStart.syncConfigs(ProgramStart.startWorkManager(ApplicationProvider.getApplicationContext())) }
+
+    @Test
+    fun crossPromoBannerShowsAndOpensThePromoPage() {
+        val backend = crossPromo("all")
+        try {
+            val banner = ProgramStart.launch().screen().requireView().findViewById<View>(R.id.banner)!!
+            assertTrue(banner.isShown)
+            banner.performClick()
+            val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to backend.baseUrl() + "/sites/promo", opened.action to opened.dataString)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun paidOnlyCrossPromoShowsATrialUserNoBanner() {
+        val backend = crossPromo("paid")
+        try {
+            val activity = ProgramStart.launch()
+            activity.signUp("trial@example.com", "secret1")
+            waitUntil("trial") { activity.navController.currentDestination?.id == R.id.trial_activated_fragment }
+            activity.navController.popBackStack(R.id.vpn_fragment, false)
+            waitUntil("home") { activity.screen() is VpnFragment && activity.screen().view != null }
+            assertNull(activity.screen().requireView().findViewById<View>(R.id.banner))
         } finally {
             ProgramStart.closeActivities()
             backend.stop()

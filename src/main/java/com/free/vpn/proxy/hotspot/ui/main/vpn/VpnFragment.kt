@@ -3,9 +3,11 @@ package com.free.vpn.proxy.hotspot.ui.main.vpn
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import coil.load
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ConfigLoader
 import com.free.vpn.proxy.hotspot.CrossPromoProvider
+import com.free.vpn.proxy.hotspot.LinkOpener
 import com.free.vpn.proxy.hotspot.PermissionManager
 import com.free.vpn.proxy.hotspot.Router
 import com.free.vpn.proxy.hotspot.SettingsStore
@@ -18,6 +20,7 @@ import com.free.vpn.proxy.hotspot.countryFlagRes
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.databinding.FragmentVpnBinding
+import com.free.vpn.proxy.hotspot.databinding.ItemCrossPromoBinding
 import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.sign_up.SignUpFragmentArgs
@@ -88,6 +91,21 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         setFragmentResultListener("server_result") { _, result ->
             (vpnConnectionProvider as VpnConnectionProviderImpl).selectServer(result.getSerializable("server") as Server?)
         }
+        showCrossPromo()
+    }
+
+    /**
+     * The cross-promotion banner, when CrossPromoProvider has one for this user: its image from
+     * banner_url (else the drawable fallback_banner_res_id names, else the placeholder), a tap opens
+     * promo_url, the close button hides it.
+     */
+    private fun showCrossPromo() {
+        val promo = crossPromoProvider.promo() ?: return
+        val item = ItemCrossPromoBinding.inflate(layoutInflater, vb.crossPromoContainer, true)
+        val fallback = resources.getIdentifier(promo.fallbackBannerResId.orEmpty(), "drawable", requireContext().packageName)
+        item.banner.load(promo.bannerUrl) { error(if (fallback != 0) fallback else R.drawable.placeholder_paywall) }
+        item.banner.setOnClickListener { promo.promoUrl?.let { LinkOpener.open(requireContext(), it) } }
+        item.btnClose.setOnClickListener { vb.crossPromoContainer.removeAllViews() }
     }
 
     /**
