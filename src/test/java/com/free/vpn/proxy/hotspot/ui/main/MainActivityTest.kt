@@ -11,6 +11,7 @@ import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.vpn.VpnFragment
 import org.junit.Assert.assertArrayEquals
@@ -27,8 +28,8 @@ import world.letsgo.booster.android.bro.R
 /**
  * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
  * first start offers the tutorial once, when its config is stored, and walks its steps; the home
- * screen asks for notifications while they are not allowed, and a push opens its screen on a cold
- * start.
+ * screen asks for notifications while they are not allowed; a push opens its screen on a cold
+ * start, and the synced cross-promotion config decides who sees its banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -131,6 +132,43 @@ class MainActivityTest {
             val activity = ProgramStart.launch(intent = push)
             waitUntil("paywall") { activity.navController.currentDestination?.id == R.id.subscriptions_fragment && activity.screen().view != null }
             assertEquals(SbsScreenLaunchOrigin.PushNotification, SubscriptionsFragmentArgs.fromBundle(activity.screen().requireArguments()).launchSrc)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    /** The stand-in with its cross-promotion enabled for [showType], at once and for everyone, synced. */
+    private fun crossPromo(showType: String) = ProgramStart.backend(ProgramStart.replace(
+        "config/getConfig.json", "\"enabled\": false, \"show_conf\": {\"percentage\": 50, \"first_launch_delay_minutes\": 1440, \"show_type\": \"all\"}",
+        "\"enabled\": true, \"show_conf\": {\"percentage\": 100, \"first_launch_delay_minutes\": 0, \"show_type\": \"$showType\"}",
+    )).also { ProgramStart.syncConfigs(ProgramStart.startWorkManager(ApplicationProvider.getApplicationContext())) }
+
+    @Test
+    fun crossPromoBannerShowsAndOpensThePromoPage() {
+        val backend = crossPromo("all")
+        try {
+            val banner = ProgramStart.launch().screen().requireView().findViewById<View>(R.id.banner)!!
+            assertTrue(banner.isShown)
+            banner.performClick()
+            val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to backend.baseUrl() + "/sites/promo", opened.action to opened.dataString)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun paidOnlyCrossPromoShowsATrialUserNoBanner() {
+        val backend = crossPromo("paid")
+        try {
+            val activity = ProgramStart.launch()
+            activity.signUp("trial@example.com", "secret1")
+            waitUntil("trial") { activity.navController.currentDestination?.id == R.id.trial_activated_fragment }
+            activity.navController.popBackStack(R.id.vpn_fragment, false)
+            waitUntil("home") { activity.screen() is VpnFragment && activity.screen().view != null }
+            assertNull(activity.screen().requireView().findViewById<View>(R.id.banner))
         } finally {
             ProgramStart.closeActivities()
             backend.stop()
