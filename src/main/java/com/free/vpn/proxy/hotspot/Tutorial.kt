@@ -215,7 +215,8 @@ class TutorialDelegate(val binding: TutorialOverlayBinding, appLocale: AppLocale
     fun resolveBubblePosition(presentation: TutorialPresentation): BubblePosition {
         val target = presentation.target
         val centerY = target.position.y - windowTopOffset() + target.snapshot.height / 2
-        return if (centerY > binding.root.height / 2) BubblePosition.Top else BubblePosition.Bottom
+        // The overlay fills its parent, whose height it has before its own first layout.
+        return if (centerY > (binding.root.parent as View).height / 2) BubblePosition.Top else BubblePosition.Bottom
     }
 
     /** The overlay's top in window coordinates (the status bar when drawn behind it). */

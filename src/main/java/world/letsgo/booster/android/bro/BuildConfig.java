@@ -8,5 +8,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "prod";
   public static final int VERSION_CODE = 298;
   public static final String VERSION_NAME = "3.0.0";
-  public static final boolean VIP_ENABLED = true;
+  public static final boolean VIP_ENABLED = false;
 }

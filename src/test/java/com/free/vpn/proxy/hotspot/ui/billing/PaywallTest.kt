@@ -241,18 +241,15 @@ class PaywallTest {
 
     @Test
     fun newPaywallOpensWhenTheConfigSaysSo() {
-        fun plan(position: Int, id: String, price: Float) =
-            """{"position": $position, "enabled": true, "default": ${position == 1}, "product_id": "$id", "product_name": "$id", "price": $price}"""
-        val variant = """{"id": "v1", "weight": 1, "screen_type": "new_paywall", "general": [${plan(1, "1Month", 29.99f)}, ${plan(2, "1Year", 74.99f)}]}"""
         syncEditedData(
-            ProgramStart.replace("config/subscriptionScreenConfig.json", "\"subscriptions\": []", "\"subscriptions\": [$variant]"),
+            ProgramStart.replace("config/subscriptionScreenConfig.json", "\"screen_type\": \"default\"", "\"screen_type\": \"new_paywall\""),
             ProgramStart.replace("config/subscriptionScreenConfig.json", "\"wechat\"", "\"alipay\""),
         )
         openPlansFromDrawer(R.id.paywall_subscriptions_fragment)
         val paywall = screen() as BaseSubscriptionFragment
         assertNotNull(paywall.childFragmentManager.fragments.filterIsInstance<PayMethodsBottomSheetFragment>().singleOrNull())
         clickRow(paywall.requireView().findViewById(R.id.sbs_list)!!, 1)
-        assertEquals("1Year", paywall.vm.viewState.value.selectedSbsState?.productId)
+        assertEquals("3Month", paywall.vm.viewState.value.selectedSbsState?.productId)
         assertEquals(paywall.sbsAdapter.getSelectedItem(), paywall.vm.viewState.value.selectedSbsState)
         // The config's initial pay method is the one selected.
         assertEquals(PayMethod3.Alipay, paywall.vm.viewState.value.selectedPayMethod?.provider)
@@ -334,6 +331,8 @@ class PaywallTest {
         assertEquals(activity.getString(R.string.your_promo_code_has_been_applied), apply("WELCOME50"))
         assertEquals(activity.getString(R.string.promo_code_invalid), apply("NOSUCHCODE"))
         assertEquals(activity.getString(R.string.promo_code_already_activated), apply("WELCOME50"))
+        // The rows are titled by the config's plans, not by product keys.
+        assertEquals("3 months", (screen() as BaseSubscriptionFragment).sbsAdapter.viewModels[1].titleText(activity).toString())
     }
 
     @Test

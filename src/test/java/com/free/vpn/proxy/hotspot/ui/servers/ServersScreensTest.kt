@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.ui.servers
 
+import android.graphics.Point
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,12 +19,13 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
+import com.google.android.material.tabs.TabLayout
 import com.master.panda.vpn.core.notification.VpnCoreContextProvider
 import de.blinkt.openvpn.core.OpenVPNService
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,11 +107,6 @@ class ServersScreensTest {
     @Test
     fun pickedCityIsShownOnTheHomeScreen() {
         openFromHome(R.id.server_container, R.id.country_servers_fragment)
-        val pager = screen().requireView().findViewById<ViewPager2>(R.id.pager)!!
-        // Without VIP the VIP page is out of reach: no tabs, no swiping.
-        assertEquals(View.GONE, screen().requireView().findViewById<View>(R.id.tab_layout)!!.visibility)
-        assertFalse(pager.isUserInputEnabled)
-
         // Optimal, DE, NL, US, SG: Germany opens its cities, Berlin before Frankfurt.
         val countries = screen()
         tapRow(list({ countries.childFragmentManager.fragments.first { it.isResumed }.requireView() }, 5), 1)
@@ -119,6 +116,32 @@ class ServersScreensTest {
         waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && screen().view != null }
         assertEquals("de-ber-1", (app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl).currentServer?.guid)
         assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
+    }
+
+    @Test
+    fun vipTabIsShownAndAVipCityOpensThePlans() {
+        openFromHome(R.id.server_container, R.id.country_servers_fragment)
+        // The account without VIP sees the tab strip and may swipe to the VIP page.
+        assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.tab_layout)!!.visibility)
+        screen().requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        idle()
+        // The VIP countries: United States, Japan, Switzerland; the United States' VIP city is locked.
+        val countries = screen()
+        tapRow(list({ countries.childFragmentManager.fragments.first { it.isResumed }.requireView() }, 3), 0)
+        tapRow(list({ screen().requireView() }, 1), 0)
+        waitUntil("plans") { activity.navController.currentDestination?.id == R.id.subscriptions_fragment }
+
+        // A trial user, started again with the tutorial config stored, is shown the VIP step on the VIP tab.
+        activity.signUp("trial@example.com", "secret1")
+        waitUntil("signed up") { activity.navController.currentDestination?.id == R.id.trial_activated_fragment }
+        ProgramStart.syncConfigs(ProgramStart.startWorkManager(app))
+        activity = ProgramStart.launch()
+        openFromHome(R.id.server_container, R.id.country_servers_fragment)
+        val tab = screen().requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.customView!!
+        val at = IntArray(2).also { tab.getLocationInWindow(it) }
+        assertEquals(Point(at[0], at[1]), activity.vm.viewState.value.tutorialState!!.target.position)
+        val skip = IntArray(2).also { activity.vb.tutorialOverlay.skipButton.getLocationInWindow(it) }
+        assertTrue(skip[1] > at[1]) // its Skip button below the tab, in the window
     }
 
     @Test

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
@@ -42,7 +42,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import world.letsgo.booster.android.bro.BuildConfig
 import world.letsgo.booster.android.bro.R
 
@@ -126,7 +125,8 @@ class CountryServersFragment : Hilt_CountryServersFragment(R.layout.fragment_cou
     fun handleTutorialOverlay(tutorialStep: TutorialStep?) {
         // Null means no tutorial is pending. Steps other than the two VIP ones are ignored here.
         if (tutorialStep == null) return
-        lifecycleScope.launch {
+        // The step points at the VIP tab, so it waits until the tab strip has its place on screen.
+        vb.tabLayout.doOnLayout {
             when (tutorialStep) {
                 TutorialStep.VipServers -> pushVipServersTutorial()
                 TutorialStep.VipServersForPremiumSbsStep2 -> pushVipServersForPremiumTutorial()
