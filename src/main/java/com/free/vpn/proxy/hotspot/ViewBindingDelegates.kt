@@ -20,7 +20,15 @@ import by.kirich1409.viewbindingdelegate.viewBinding as fragmentBinding
 fun <F : Fragment, T : ViewBinding> F.viewBinding(
     vbFactory: (View) -> T,
     onViewDestroyed: (T) -> Unit,
-): ViewBindingProperty<F, T> = fragmentBinding(vbFactory, onViewDestroyed = onViewDestroyed)
+): ViewBindingProperty<F, T> = object : ViewBindingProperty<F, T> {
+    private val binding = fragmentBinding<F, T>(vbFactory, onViewDestroyed = onViewDestroyed)
+    override fun clear() = binding.clear()
+
+    // A view destroyed before its lifecycle reached CREATED (a navigation while the start screen's
+    // view is being made) sends no ON_DESTROY, so the library keeps its binding: drop it for the new view.
+    override fun getValue(thisRef: F, property: KProperty<*>): T = binding.getValue(thisRef, property)
+        .takeIf { thisRef.view.let { view -> view == null || view === it.root } } ?: binding.run { clear(); getValue(thisRef, property) }
+}
 
 fun <F : Fragment, T : ViewBinding> F.viewBinding(vbFactory: (View) -> T): ViewBindingProperty<F, T> =
     viewBinding(vbFactory, emptyVbCallback)

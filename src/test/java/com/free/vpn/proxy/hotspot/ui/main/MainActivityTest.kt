@@ -2,9 +2,15 @@ package com.free.vpn.proxy.hotspot.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
+import com.free.vpn.proxy.hotspot.app.PandaApp
+import com.free.vpn.proxy.hotspot.data.model.auth.Account
+import com.free.vpn.proxy.hotspot.data.model.auth.User
+import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -17,11 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowVpnService
 import world.letsgo.booster.android.bro.R
 
 /**
  * MainActivity, booted from the manifest, shows the home screen, the toolbar and the drawer; a
- * first start offers the tutorial once, and a push opens its screen on a cold start.
+ * first start offers the tutorial once, and a push opens its screen on a cold start, with a working
+ * home screen behind it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -77,6 +85,9 @@ class MainActivityTest {
     @Test
     fun subscriptionPushOnAColdStartOpensThePaywall() {
         val backend = ProgramStart.backend()
+        val app = ApplicationProvider.getApplicationContext<PandaApp>()
+        app.appSettingRepository.setAccount(Account(arrayListOf(), null, "token", "login", "password").apply { user = User().apply { email = "user@example.com" } })
+        ShadowVpnService.setPrepareResult(null)
         try {
             val push = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
                 .putExtra("action_intent", "subscription")
@@ -84,8 +95,17 @@ class MainActivityTest {
             val activity = ProgramStart.launch(intent = push)
             waitUntil("paywall") { activity.navController.currentDestination?.id == R.id.subscriptions_fragment && activity.screen().view != null }
             assertEquals(SbsScreenLaunchOrigin.PushNotification, SubscriptionsFragmentArgs.fromBundle(activity.screen().requireArguments()).launchSrc)
+
+            // Back on the home screen, the connect button reads its idle text and connects.
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && activity.screen().view != null }
+            val button = activity.screen().requireView().findViewById<TextView>(R.id.btn_vpn_action)!!
+            assertEquals(activity.getString(R.string.start_trial), button.text.toString())
+            button.performClick()
+            waitUntil("connecting") { app.statusService.vpnConnectionProvider.connectionState.value is VpnConnectionState.Connecting }
         } finally {
             ProgramStart.closeActivities()
+            (app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl).disconnect()
             backend.stop()
         }
     }

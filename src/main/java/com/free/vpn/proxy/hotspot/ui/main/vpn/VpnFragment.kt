@@ -9,17 +9,20 @@ import com.free.vpn.proxy.hotspot.CrossPromoProvider
 import com.free.vpn.proxy.hotspot.PermissionManager
 import com.free.vpn.proxy.hotspot.Router
 import com.free.vpn.proxy.hotspot.SettingsStore
+import com.free.vpn.proxy.hotspot.StateViewModel
 import com.free.vpn.proxy.hotspot.SupportProvider
 import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.VpnConnectionProvider
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.VpnState
 import com.free.vpn.proxy.hotspot.countryFlagRes
+import com.free.vpn.proxy.hotspot.data.model.auth.SubscriptionStatus
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
 import com.free.vpn.proxy.hotspot.databinding.FragmentVpnBinding
 import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
+import com.free.vpn.proxy.hotspot.ui.components.stateview.OrangeStateView
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.sign_up.SignUpFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.websites.WebsitesDialog
 import com.free.vpn.proxy.hotspot.viewBinding
@@ -77,6 +80,7 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         get() = true
 
     override fun setUpViews() {
+        vb.infoContainer.addView(OrangeStateView(requireContext()))
         vb.btnVpnAction.setOnClickListener { onVpnActionClick() }
         vb.serverContainer.setOnClickListener { router.navigate(ActionOnlyNavDirections(R.id.openServers)) }
         vb.boostContainer.setOnClickListener { WebsitesDialog().show(childFragmentManager, "WebsitesDialog") }
@@ -118,6 +122,10 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
             } else {
                 vb.btnVpnAction.state = state.toUiState()
             }
+            // The state picture (pro for a paying, non-trial subscriber) and its bubble follow the button's state.
+            val stateView = vb.infoContainer.getChildAt(0) as OrangeStateView
+            stateView.viewState = StateViewModel(vb.btnVpnAction.state, settings.subscriptionStatus == SubscriptionStatus.ACTIVE)
+            stateView.setHintState(stateView.viewState, vpnConnectionProvider.connectedServer.value)
         }
         observe(vpnConnectionProvider.connectedServer) { connected ->
             val server = connected ?: (vpnConnectionProvider as VpnConnectionProviderImpl).currentServer

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -100,6 +102,23 @@ class VpnConnectionTest {
         provider.toggleConnection()
         assertEquals(VpnState.Idle, state.toUiState())
         assertEquals(null, provider.connectedServer.value)
+    }
+
+    @Test
+    fun homeScreenStateViewPicturesEachStateWithItsBubble() {
+        val info = home().screen().requireView().findViewById<ViewGroup>(R.id.info_container)!!
+        val title = info.findViewById<TextView>(R.id.title)!!
+        fun picture() = shadowOf(info.findViewById<ImageView>(R.id.state_view)!!.drawable).createdFromResId
+        assertEquals(R.drawable.vpn_idle, picture())
+        assertEquals(app.getString(R.string.panda_phrase_normal), title.text.toString())
+
+        provider.connect()
+        idleUntil { state is VpnConnectionState.Connecting }
+        assertEquals(R.drawable.vpn_connecting, picture())
+        tunnelAnswers()
+        assertEquals(R.drawable.vpn_connected, picture())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bubble fades to the server's details
+        assertEquals(provider.connectedServer.value?.city, title.text.toString())
     }
 
     @Test
