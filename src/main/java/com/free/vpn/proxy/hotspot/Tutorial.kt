@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
 /** The tutorial's steps; id is the key of the step in the remote tutorial config. */
@@ -78,7 +77,8 @@ sealed interface TutorialStates {
 }
 
 interface TutorialController {
-    val stepFlow: Flow<TutorialStep>
+    /** The step in progress; null while no tutorial runs. */
+    val stepFlow: Flow<TutorialStep?>
     val modelFlow: StateFlow<TutorialModel?>
     fun isLastStep(): Boolean
     fun goToNextStep()
@@ -89,7 +89,7 @@ interface TutorialController {
 class TutorialControllerImpl(val analytics: Analytics, settingsStore: SettingsStore) : TutorialController {
     val stateFlow: MutableStateFlow<TutorialStates> = MutableStateFlow(TutorialStates.NotStarted)
 
-    override val stepFlow: Flow<TutorialStep> = stateFlow.mapNotNull { (it as? TutorialStates.InProgress)?.step }
+    override val stepFlow: Flow<TutorialStep?> = stateFlow.map { (it as? TutorialStates.InProgress)?.step }
 
     override val modelFlow: StateFlow<TutorialModel?> = settingsStore.tutorialConfigFlow
         .map { it?.asModel() }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.FlowUtils
 import com.free.vpn.proxy.hotspot.NavigationUtils
@@ -45,9 +46,10 @@ abstract class BaseDialogFragment : DialogFragment {
 
                 // Whatever subclasses return from getWidth and getHeight is cut to an int here, so
                 // 320.7f becomes 320 px. The defaults are the negative WRAP_CONTENT constant,
-                // which passes through toInt unchanged.
+                // which passes through toInt unchanged. It waits until the dialog is shown, as
+                // showing it sets a floating window back to wrap-content.
                 lifecycleScope.launch {
-                    setLayout(getWidth().toInt(), getHeight().toInt())
+                    withStarted { setLayout(getWidth().toInt(), getHeight().toInt()) }
                 }
             }
         }

@@ -80,7 +80,7 @@ class MainVM @Inject constructor(
      * The controller passed in must be a TutorialControllerImpl, or this cast throws when the view
      * model is built.
      */
-    val tutorialStep: Flow<TutorialStep> = (tutorialController as TutorialControllerImpl).stepFlow
+    val tutorialStep: Flow<TutorialStep?> = (tutorialController as TutorialControllerImpl).stepFlow
         .map { it }
 
     /** Emits when the subscription turns active while the screen is open: a payment went through. */
@@ -91,10 +91,10 @@ class MainVM @Inject constructor(
         checkSubscription()
 
         // Either flow changing re-emits the pair. A null accent means no overlay is drawn, so a
-        // step only shows once its target rect has been pushed.
+        // step only shows once its target rect has been pushed; a null step means no tutorial runs.
         combine(stepAccentInfo, tutorialController.stepFlow) { accentInfo, step -> accentInfo to step }
             .onEach { (accentInfo, step) ->
-                if (accentInfo == null) {
+                if (accentInfo == null || step == null) {
                     return@onEach
                 }
 

@@ -6,13 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.Touchable
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.data.model.auth.Account
 import com.free.vpn.proxy.hotspot.data.model.auth.User
 import com.free.vpn.proxy.hotspot.data.model.vpn.VpnConnectionState
+import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment
 import com.free.vpn.proxy.hotspot.ui.billing.SbsScreenLaunchOrigin
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -22,6 +23,7 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import com.free.vpn.proxy.hotspot.ui.main.vpn.VpnFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -100,7 +102,8 @@ class MainActivityTest {
             ProgramStart.closeActivities()
 
             val activity = ProgramStart.launch(notifications = false)
-            val dialog = activity.screen().childFragmentManager.findFragmentByTag("NotificationPermissionDialog") as DialogFragment
+            val dialog = activity.screen().childFragmentManager.findFragmentByTag("NotificationPermissionDialog") as BaseDialogFragment
+            assertEquals(dialog.getWidth().toInt(), dialog.requireDialog().window!!.attributes.width)
             dialog.requireView().findViewById<View>(R.id.allow_button)!!.performClick()
             idle()
             assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
@@ -124,6 +127,12 @@ class MainActivityTest {
             waitUntil("first step") { overlay.bubble.bottom > 0 && overlay.description.text.toString() == "Tap here to open the menu." }
             overlay.nextButton.performClick()
             waitUntil("second step") { overlay.description.text.toString() == "The menu leads to every part of the app." }
+            // The content root passes no touches while a step shows, and passes them again once the tutorial is skipped.
+            val contentRoot = activity.vb.contentRoot as Touchable
+            assertFalse(contentRoot.touchable)
+            overlay.skipButton.performClick()
+            idle()
+            assertTrue(contentRoot.touchable)
         } finally {
             ProgramStart.closeActivities()
             backend.stop()
