@@ -140,8 +140,9 @@ class AppSettings2(val context: Context) {
 
     fun removeDevice(device: Device) {
         val account = accountFlow.value ?: return
-        account.devices = ArrayList(account.devices.filterNot { it == device })
-        setAccount(account)
+        val updated = gson.fromJson(gson.toJson(account, Account::class.java), Account::class.java)
+        updated.devices = ArrayList(account.devices.filterNot { it == device })
+        setAccount(updated)
     }
 
     /** The package names of the apps the VPN leaves out. */
