@@ -34,7 +34,7 @@ data class DialogConfig(
     val explanation: ExplanationContent? = null,
     val onNext: (() -> Unit)? = null,
     val onPrevious: (() -> Unit)? = null,
-    val onSkip: (() -> Unit)? = onPrevious,
+    val onSkip: (() -> Unit)? = null,
     val onClose: (() -> Unit)? = null,
 ) : MainAction2
 
