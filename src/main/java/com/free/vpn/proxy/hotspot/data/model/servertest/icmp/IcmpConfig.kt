@@ -1,6 +1,7 @@
 package com.free.vpn.proxy.hotspot.data.model.servertest.icmp
 
 import com.free.vpn.proxy.hotspot.Ipv6Patterns
+import java.net.Inet6Address
 import java.net.InetAddress
 import kotlin.math.max
 
@@ -36,11 +37,11 @@ class IcmpConfig(
     fun getIcmpCommand(): String {
         val addr = getAddress()
         return if (addr != null) {
-            // An IPv6 literal selects ping6. Any other name, or a host that does not resolve, uses
-            // ping.
-            val host: String? = addr.hostName
-            return if (host != null && (Ipv6Patterns.STANDARD.matcher(host).matches() ||
-                        Ipv6Patterns.COMPRESSED.matcher(host).matches())) COMMAND_IP6 else COMMAND_IP4
+            // An IPv6 address, given as a literal or resolved from a name, selects ping6. Any other
+            // address, or a host that does not resolve, uses ping.
+            val host: String? = addr.hostAddress
+            return if (addr is Inet6Address || (host != null && (Ipv6Patterns.STANDARD.matcher(host).matches() ||
+                        Ipv6Patterns.COMPRESSED.matcher(host).matches()))) COMMAND_IP6 else COMMAND_IP4
         } else {
             COMMAND_IP4
         }
