@@ -21,13 +21,13 @@ class IcmpResult {
     }
 
     fun getAveragePingTime(): Long {
-        // Failed time parses contribute -1 each. With no events the average is NaN, which converts
+        // Failed time parses (-1) are skipped. With no valid samples the average is NaN, which converts
         // to 0.
-        return events.map { it.getTimeMillis() }.average().toLong()
+        return events.map { it.getTimeMillis() }.filter { it >= 0 }.average().toLong()
     }
 
     fun getMedianPingTime(): Long {
-        return events.map { it.getTimeMillis() }.median().toLong()
+        return events.map { it.getTimeMillis() }.filter { it >= 0 }.median().toLong()
     }
 
     fun getPackageLoss(): Float {
