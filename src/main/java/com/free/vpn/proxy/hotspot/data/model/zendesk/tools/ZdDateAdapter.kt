@@ -8,14 +8,17 @@ import com.google.gson.stream.JsonWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class ZdDateAdapter : TypeAdapter<Long?>() {
 
     /**
      * The 'Z' is quoted, so it is a literal and no zone is read. Times are formatted and parsed in
-     * the default time zone.
+     * UTC.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun write(out: JsonWriter?, value: Long?) {
         val asString = value?.let { dateFormat.format(Date(it)) }
