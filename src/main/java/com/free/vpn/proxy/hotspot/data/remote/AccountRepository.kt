@@ -338,7 +338,9 @@ object AccountRepository {
                         source,
                         request.toString(),
                         it)
-                    storePassword(request.password)
+                    if (!request.password.isNullOrEmpty()) {
+                        storePassword(request.password)
+                    }
                 }
                 .doOnError {
                     trackError(AccountApiEndpointType.CHANGE_EMAIL, source, request.toString(), errorMessageOf(it))
@@ -735,8 +737,8 @@ object AccountRepository {
         val i = AtomicInteger(0)
         return accountSource(i) { source, api ->
             api.getToken(request)
-                .doOnSuccess { trackSuccess(AccountApiEndpointType.GET_TOKEN, source, request, it) }
-                .doOnError { trackError(AccountApiEndpointType.GET_TOKEN, source, request, errorMessageOf(it)) }
+                .doOnSuccess { trackSuccess(AccountApiEndpointType.GET_TOKEN, source, "***", it) }
+                .doOnError { trackError(AccountApiEndpointType.GET_TOKEN, source, "***", errorMessageOf(it)) }
         }.fallback(i)
             .map { AccountResponse.wrap(AccountApiEndpointType.GET_TOKEN, it) }
             .subscribeOn(ErrorMapper.IO)
