@@ -30,12 +30,12 @@ private const val CHECK_STATS_PREFIX = "https://g."
 class ApiProvider {
 
     /**
-     * Each read builds a new client, and it logs full bodies.
+     * Each read builds a new client, with logging off.
      */
     val apkDownloadApi: ApkDownloadApi
         get() = createDefaultRetrofit(
             CDN_API,
-            HttpLoggingInterceptor.Level.BODY
+            HttpLoggingInterceptor.Level.NONE
         ).create(ApkDownloadApi::class.java)
 
     /**
@@ -96,7 +96,7 @@ class ApiProvider {
         val retrofitClient = RetrofitBuilder()
         retrofitClient.baseUrl(UrlNormalizer.normalize(url))
         retrofitClient.client(
-            createDefaultClient(timeout = 60, level = HttpLoggingInterceptor.Level.BODY).build()
+            createDefaultClient(timeout = 60, level = HttpLoggingInterceptor.Level.NONE).build()
         )
         retrofitClient.converterFactories.add(JsonConverterFactory.create(GsonBuilder().setLenient().create()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
