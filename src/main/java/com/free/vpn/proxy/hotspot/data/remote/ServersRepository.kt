@@ -54,7 +54,7 @@ class ServersRepository(
                         // Inserting at the index of the last redirect-gateway line moves that line
                         // down one. For example, [a, redirect-gateway x] becomes [a, keys,
                         // redirect-gateway x].
-                        list.add(targetPosition, str)
+                        if (targetPosition >= 0) list.add(targetPosition, str) else list.add(str)
                     }
                     val serverConfig = list.joinToString("\n")
                     // This overwrites the config on the same Server object, so running this twice
