@@ -16,8 +16,10 @@ class WebsitesApi : IWebsitesApi {
     private fun fixSubUrl(host: String, url: String): String {
         return if (url.startsWith("http")) {
             url
+        } else if (url.startsWith("//")) {
+            "https:$url"
         } else {
-            "https://$host$url"
+            "https://$host/${url.removePrefix("/")}"
         }
     }
 
@@ -26,7 +28,7 @@ class WebsitesApi : IWebsitesApi {
             "https://$element"
         } else {
             element
-        }.substringBeforeLast('/')
+        }.let { if (it.substringAfter("://").contains('/')) it.substringBeforeLast('/') else it }
 
         // Try HTTPS
         var doc = fetchDocument(url0)
