@@ -16,13 +16,16 @@ import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.ConfigsLoader
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
 import java.util.concurrent.TimeUnit
 
 @HiltWorker
 @StabilityInferred(parameters = 0)
-class ConfigSyncWorker(
-	val context: Context,
-	params: WorkerParameters,
+class ConfigSyncWorker @AssistedInject constructor(
+	@Assisted val context: Context,
+	@Assisted params: WorkerParameters,
 	private val configsLoader: ConfigsLoader,
 	private val analytics: Analytics,
 ) : CoroutineWorker(context, params) {
