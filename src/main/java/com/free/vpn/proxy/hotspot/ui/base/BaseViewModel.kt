@@ -31,6 +31,7 @@ abstract class BaseViewModel : ViewModel() {
             // They are disposed outside the lock, so dispose callbacks never run while it is held.
             val resources = synchronized(compositeDisposable) {
                 if (compositeDisposable.disposed) return
+                compositeDisposable.disposed = true
                 val current = compositeDisposable.resources
                 compositeDisposable.resources = null
                 current
