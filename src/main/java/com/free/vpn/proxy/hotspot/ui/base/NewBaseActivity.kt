@@ -1,6 +1,7 @@
 package com.free.vpn.proxy.hotspot.ui.base
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -221,8 +222,8 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
     }
 
     /**
-     * The device-type and locale changes are made to newBase's configuration before
-     * super.attachBaseContext, so the attached context starts with them.
+     * The device-type and locale changes are made to a copy of newBase's configuration, and
+     * the attached context is created from it, so it starts with them.
      */
     override fun attachBaseContext(newBase: Context) {
         AppExtensions.initialize()
@@ -238,7 +239,7 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
         deviceType = type
         AppLogger2.tree.log("DeviceType: ${type.name}")
 
-        val config = newBase.resources.configuration
+        val config = Configuration(newBase.resources.configuration)
         AppLogger2.tree.log("Configuration Before: ${AppExtensions.describe(config)}")
         deviceType?.applyConfiguration(config)
         AppLogger2.tree.log("Configuration After: ${AppExtensions.describe(config)}")
@@ -252,7 +253,7 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
         // The JVM default locale is changed too, so code that formats with Locale.getDefault()
         // matches the UI language.
         Locale.setDefault(newLocale)
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(newBase.createConfigurationContext(config))
     }
 
     fun hideKeyboard() {
