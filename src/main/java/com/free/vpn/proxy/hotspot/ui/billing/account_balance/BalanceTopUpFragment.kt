@@ -151,11 +151,11 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
         }
 
         // Every non-null account emission re-renders the summary. Collection runs in the
-        // fragment's lifecycleScope.
+        // view's lifecycleScope.
         vm.accountFlow
             .filterNotNull()
             .onEach { setAmount() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val config = vm.accountBalanceConfig
         // Without a balance config, the offers list stays empty and the amount can only be typed.
@@ -186,7 +186,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                 // Empty or non-numeric text becomes 0, which shows no cashback. An order placed
                 // from that state carries an amount of 0.
                 addTextChangedListener(afterTextChanged = { text ->
-                    currentAmount = text?.toString()?.toFloatOrNull() ?: 0f
+                    currentAmount = amount.text?.toString()?.toFloatOrNull() ?: 0f
                     setAmount()
                 })
             }
@@ -351,7 +351,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                 subscriptionAcceptedDialog.show(childFragmentManager, "LoginDialog")
             }
 
-            OrderStatus.Error -> throw IllegalStateException(message.orDefault("").toString())
+            OrderStatus.Error -> error()
             else -> Unit
         }
 
