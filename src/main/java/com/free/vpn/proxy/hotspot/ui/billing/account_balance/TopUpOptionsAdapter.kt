@@ -61,8 +61,10 @@ class TopUpOptionsAdapter(
             root.setOnClickListener {
                 // Selection flags are set before the callback, so the callback sees the tapped
                 // offer as the only selected one.
-                adapter.onItemSelected(position)
-                adapter.onTopUpSelected(position, offer)
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                adapter.onItemSelected(currentPosition)
+                adapter.onTopUpSelected(currentPosition, adapter.items[currentPosition])
             }
         }
     }
