@@ -34,6 +34,7 @@ class BalancePaymentAcceptedDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // A back press or a tap outside the dialog does not dismiss it.
+        isCancelable = false
         dialog.setCancelable(false)
         return dialog
     }
