@@ -85,7 +85,9 @@ class PersonalServersAdapter (private val context: Context, private val onLocati
             // The check icon is always hidden. Only the background marks the selection.
             binding.icCheck.isVisible = false
             binding.root.setOnClickListener {
-                changeSelection(position)
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                changeSelection(currentPosition)
                 onLocationSelected(item.server)
             }
         }
