@@ -166,10 +166,10 @@ class PersonalServersSubsFragment :
 
     private fun onPayMethodsChanged(payMethods: List<PayMethod2>) {
         payMethodsAdapter.allowedPayMethods = payMethods
-        (vb.payMethods.layoutManager as GridLayoutManager).spanCount = payMethods.size
+        (vb.payMethods.layoutManager as GridLayoutManager).spanCount = payMethods.size.coerceAtLeast(1)
 
         // Logs the first method as the selected one on every list change, not only on user taps.
-        PaymentMethodSelected(payMethods.first().tag).track(analytics)
+        payMethods.firstOrNull()?.let { PaymentMethodSelected(it.tag).track(analytics) }
     }
 
     private fun onServersChanged(servers: List<Server>) {
