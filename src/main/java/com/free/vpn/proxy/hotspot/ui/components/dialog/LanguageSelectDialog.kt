@@ -28,7 +28,7 @@ class LanguageSelectDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             window?.requestFeature(Window.FEATURE_NO_TITLE)
-            setCancelable(false)
+            this@LanguageSelectDialog.isCancelable = false
         }
     }
 
