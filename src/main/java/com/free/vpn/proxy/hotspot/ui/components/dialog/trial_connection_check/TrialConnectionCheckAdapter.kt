@@ -60,6 +60,7 @@ class TrialConnectionCheckAdapter : RecyclerView.Adapter<TrialConnectionCheckAda
             // A null icon hides the image view instead of leaving a stale image.
             if (item.icon != null) {
                 binding.icon.setImageResource(item.icon)
+                binding.icon.visibility = View.VISIBLE
             } else {
                 binding.icon.visibility = View.GONE
             }
