@@ -39,6 +39,7 @@ class ErrorDialog : BaseDialogFragment(R.layout.dialog_error), DialogInterface.O
             // Together with onKey returning true, neither Back nor an outside tap closes the
             // dialog.
             setCancelable(false)
+            this@ErrorDialog.isCancelable = false
         }
     }
 
