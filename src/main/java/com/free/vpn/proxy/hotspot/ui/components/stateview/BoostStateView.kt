@@ -147,6 +147,18 @@ internal class BoostStateView(
 
     override val view: View = this
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewState.vpnState == VpnState.CONNECTING && progressAnimator?.isStarted != true) {
+            setUpViews(viewState.vpnState)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        progressAnimator?.takeIf { it.repeatCount == ValueAnimator.INFINITE }?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     init {
         // Inset by 20 dp plus half the stroke. A stroke is centred on its path, so this keeps the
         // whole stroke 20 dp inside stateView's edges.
