@@ -104,6 +104,11 @@ internal class CustomBrandView @JvmOverloads constructor(
     }
 
     private fun show(updateDescription: Boolean) {
+        hideJob?.cancel()
+        // Its listeners go first, as a cancel also ends it: a fade-in's would hide the new hint,
+        // a fade-out's would show the old one.
+        animation?.removeAllListeners()
+        animation?.cancel()
         // Fades from the current alpha up to 1 in a fixed 300 ms.
         animation = bubbleAlpha.animate(1f) {
             duration = 300
