@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.FrameLayout
+import androidx.core.animation.doOnCancel
 import androidx.core.animation.doOnEnd
 import com.free.vpn.proxy.hotspot.AppScope
 import com.free.vpn.proxy.hotspot.AppSettings
@@ -200,20 +201,28 @@ class OrangeStateView @JvmOverloads constructor(
             }
             // With authorized set, the bubble fades back out as soon as the fade-in ends. Without
             // it, the bubble stays until the next hint or hide().
+            var cancelled = false
+            doOnCancel { cancelled = true }
             if (authorized) {
-                doOnEnd { hide() }
+                doOnEnd { if (!cancelled) hide() }
             }
             start()
         }
     }
 
     /**
-     * Cancel the hide and the fade so their listeners stop touching the bubble views after detach.
+     * Cancel the hide and pause the fade so nothing touches the bubble views after detach; a
+     * re-attach resumes the fade, and what follows it.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         hideJob?.cancel()
-        animation?.cancel()
+        animation?.pause()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animation?.resume()
     }
 
     override fun showHint(message: String, closeBy: Boolean, authorized: Boolean) {
@@ -241,7 +250,9 @@ class OrangeStateView @JvmOverloads constructor(
                 addUpdateListener {
                     bubbleAlpha = it.animatedValue as Float
                 }
-                doOnEnd { handleNewHintText(state, server) }
+                var cancelled = false
+                doOnCancel { cancelled = true }
+                doOnEnd { if (!cancelled) handleNewHintText(state, server) }
                 start()
             }
         }
