@@ -105,7 +105,7 @@ class TextInputContainerLayout @JvmOverloads constructor(
                 )
 
                 labelTextSize = ta.getDimensionPixelSize(
-                    8, 0
+                    8, labelTextSize.toInt()
                 ).toFloat()
 
                 var resId: Int? = ta.getResourceId(3, -1)
@@ -145,6 +145,7 @@ class TextInputContainerLayout @JvmOverloads constructor(
 
             vb.label.apply {
                 text = labelText
+                visibility = if (labelEnabled) VISIBLE else GONE
                 typeface = labelFontFamily
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize)
 
