@@ -970,23 +970,22 @@ class MainActivity : Hilt_MainActivity() {
                     else -> drawer.btnMain
                 }
 
-                val currentSelectedView: TextView = when (curView) {
-                    drawer.btnBuySubscription -> drawer.txtBuySubscription
-                    drawer.btnShare -> drawer.textShare
-                    else -> curView as TextView
-                }
-
                 for (view in views) {
                     view.isSelected = view.id == curView.id
+                    val viewText: TextView = when (view) {
+                        drawer.btnBuySubscription -> drawer.txtBuySubscription
+                        drawer.btnShare -> drawer.textShare
+                        else -> view as TextView
+                    }
                     if (view.id == curView.id) {
-                        currentSelectedView.setTextColor(
+                        viewText.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 android.R.color.white
                             )
                         )
                     } else {
-                        currentSelectedView.setTextColor(
+                        viewText.setTextColor(
                             ContextCompat.getColor(context, R.color.colorDrawerText)
                         )
                     }
