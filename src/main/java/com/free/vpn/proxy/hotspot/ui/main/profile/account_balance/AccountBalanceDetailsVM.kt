@@ -12,10 +12,12 @@ import com.free.vpn.proxy.hotspot.data.model.auth.AccountBalance
 import com.free.vpn.proxy.hotspot.data.model.auth.Transaction
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class AccountBalanceDetailsVM @Inject constructor(
     private val appSettings: AppSettings,
     private val attributionDataRepository: AttributionDataRepository,
