@@ -22,6 +22,7 @@ class DeleteAccountConfirmationDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
         // Back press and outside taps cannot close it, so one of the two buttons must be chosen.
         setCancelable(false)
+        this@DeleteAccountConfirmationDialog.isCancelable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
