@@ -236,8 +236,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     }
 
     override fun observeState() {
-        observeWithFocus(vm.viewState, { it.isLoading }) {
-            setLoading(false)
+        observeWithFocus(vm.viewState, { it.isLoading }) { isLoading ->
+            setLoading(isLoading)
         }
         // A null account is ignored, so previously shown data stays on screen.
         observeWithFocus(vm.viewState, { it.account }) { account ->
