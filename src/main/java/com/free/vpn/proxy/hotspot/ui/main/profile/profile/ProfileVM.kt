@@ -55,11 +55,13 @@ class ProfileVM(
     fun getAccountLogin() = settings.getString("nigol_ntuocca")
     fun getCurrentAccountBalance() = settings.accountFlow.value?.accountBalance
 
-    fun getAccountBalanceConfig() = settingsStore.accountBalanceFlow.stateIn(
-        settingsStore.scope,
-        SharingStarted.WhileSubscribed(),
+    private val accountBalanceState = settingsStore.accountBalanceFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
         settingsStore.defaultAccountBalance()
-    ).value
+    )
+
+    fun getAccountBalanceConfig() = accountBalanceState.value
 
     /**
      * True when the config enables it, or when the account already has a balance even if the
