@@ -101,6 +101,7 @@ class SandboxAdapter(private val onAction: (ListItem) -> Unit) :
             super.bind(item as ListOption)
 
             binding.switchChecker.apply {
+                setOnCheckedChangeListener(null)
                 isChecked = item.checked
                 setOnCheckedChangeListener { _, _ -> onAction(item) }
             }
