@@ -81,7 +81,7 @@ class SettingsVM(
             val applicationName = packageManager.getApplicationLabel(applicationInfo).toString()
             return@let ExcludedApplication(packageName, applicationName, LocaleManager.isAppExcluded(packageName))
                 .apply {
-                    setIconDrawable(packageManager.getApplicationIcon(this.packageName))
+                    setIconDrawable(packageManager.getApplicationIcon(applicationInfo))
                 }
         }
     }
