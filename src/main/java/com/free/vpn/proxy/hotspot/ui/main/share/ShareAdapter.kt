@@ -51,6 +51,13 @@ class ShareAdapter(
     }
 
     inner class Holder(private val vb: FragmentShareBinding) : RecyclerView.ViewHolder(vb.root) {
+        // Layout values for the share page, captured before any bind changes them.
+        private val shareTitleImage = vb.titleSection.titleImage.drawable
+        private val shareRulesHeader = vb.stepsSection.rewardRules.text
+        private val shareBottomText = vb.stepsSection.bottomText.text
+        private val shareBottomVisible = vb.stepsSection.bottomText.isVisible
+        private val shareButtonLabel = vb.btnShareNow.text
+
         fun bind(item: TabListType) {
             when (item) {
                 TabListType.Share -> setUpShare()
@@ -121,7 +128,13 @@ class ShareAdapter(
                 }
             }
 
+            titleSection.titleImage.setImageDrawable(shareTitleImage)
+
             stepsSection.apply {
+                rewardRules.text = shareRulesHeader
+                bottomText.text = shareBottomText
+                bottomText.isVisible = shareBottomVisible
+                copy.isVisible = true
                 stepsSection.section1Text.setSpannedText(
                     R.color.accent,
                     R.string.share_1,
@@ -150,6 +163,7 @@ class ShareAdapter(
                     msg, code
                 )
 
+                btnShareNow.text = shareButtonLabel
                 btnShareNow.setOnClickListener { onShareNowClick() }
                 copy.setOnClickListener { onCopyClick() }
                 focusId.invoke(btnShareNow)
