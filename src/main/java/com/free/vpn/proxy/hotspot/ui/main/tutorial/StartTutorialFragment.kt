@@ -79,8 +79,10 @@ class StartTutorialFragment : Hilt_StartTutorialFragment(R.layout.fragment_start
      * startTutorial or skipTutorial.
      */
     override fun onDestroy() {
-        if (showTutorial) vm.startTutorial()
-        else vm.skipTutorial()
+        if (activity?.isChangingConfigurations != true) {
+            if (showTutorial) vm.startTutorial()
+            else vm.skipTutorial()
+        }
         super.onDestroy()
     }
 
