@@ -41,6 +41,7 @@ class WelcomeVM(
                             // onCompletion runs however the inner flow ends, including on
                             // cancellation, and it adds nbChars(19) each time.
                             rightNowConnected += ResourcesUtils.random.nbChars(19)
+                            updateState { WelcomeUiStates.with(it, allUsersCount, rightNowConnected, settingsStore) }
                         }
                         .launchIn(viewModelScope)
                 }
@@ -55,13 +56,14 @@ class WelcomeVM(
                     GernalUtils.count(15, 28)
                         .onCompletion {
                             allUsersCount += ResourcesUtils.random.nbChars(123)
+                            updateState { WelcomeUiStates.with(it, allUsersCount, rightNowConnected, settingsStore) }
                         }
                         .launchIn(viewModelScope)
                 }
             }
             .launchIn(viewModelScope)
 
-        // Emits once, so the state holds the counter values read at that moment.
+        // Emits once to build the initial state; each counter increase above updates it again.
         flow { emit(Unit) }
             .onEach { updateState {
                 WelcomeUiStates.with(
