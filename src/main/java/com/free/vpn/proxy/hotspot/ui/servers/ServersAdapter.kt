@@ -26,8 +26,6 @@ import com.free.vpn.proxy.hotspot.databinding.ItemSimpleServerBinding
 import com.free.vpn.proxy.hotspot.getCountryFlag
 import com.free.vpn.proxy.hotspot.isTrue
 import com.free.vpn.proxy.hotspot.ui.base.BaseViewHolder
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import java.util.Locale
 import world.letsgo.booster.android.bro.R
 
@@ -44,15 +42,10 @@ class ServersAdapter(
     private val inflater = LayoutInflater.from(context)
     internal val currentLocale: Locale
         get() {
-            // stateIn is called on every read. With WhileSubscribed and no collector yet, the
-            // value read right away is the initial value, taken from localeFlow.value. A null
+            // The current value is read from localeFlow.value on every read. A null
             // locale falls back to the JVM default.
             val localeFlow = LocaleManager.localeFlow
-            return localeFlow.stateIn(
-                LocaleManager.scope,
-                SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
-                localeFlow.value
-            ).value?.locale ?: Locale.getDefault()
+            return localeFlow.value?.locale ?: Locale.getDefault()
         }
 
     /**
@@ -239,8 +232,8 @@ class ServersAdapter(
             val isLocked = vm.isLocked
             val personalServer = vm.personalServer
             server?.let {
-                // This name uses the JVM default locale rather than adapter.currentLocale.
-                vb.title.text = Locale("", it.country).getDisplayCountry()
+                // This name uses adapter.currentLocale, like the country rows.
+                vb.title.text = Locale("", it.country).getDisplayCountry(adapter.currentLocale)
                 vb.icCountry.setImageResource(getCountryFlag(adapter.context, it.country))
             }
             vb.itemRoot.setBackgroundResource(
