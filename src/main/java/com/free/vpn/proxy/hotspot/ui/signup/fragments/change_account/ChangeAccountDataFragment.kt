@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.CompletedEvent
@@ -52,21 +53,29 @@ class ChangeAccountDataFragment :
     private val vm by viewModels<ChangeAccountDataVM>()
     private val vb by viewBinding(FragmentChangeAccountDataBinding::bind)
     /**
-     * The adapter is built lazily because it needs requireContext(), the bound pager and
-     * viewLifecycleOwner. These exist only once the view has been created.
+     * The adapter is built on first use for each view because it needs requireContext(), the
+     * bound pager and viewLifecycleOwner. These exist only once the view has been created.
      */
-    private val adapter by lazy {
-        SignUpPagerAdapter(
-            requireContext(),
-            vb.main.pager,
-            { },
-            ::showCountrySelectDialog,
-            { },
-            { },
-            LaunchMode.CHANGE_ACCOUNT_DATA,
-            viewLifecycleOwner
-        )
-    }
+    private var pagerAdapter: SignUpPagerAdapter? = null
+    private var adapterOwner: LifecycleOwner? = null
+    private val adapter: SignUpPagerAdapter
+        get() {
+            val owner = viewLifecycleOwner
+            pagerAdapter?.takeIf { adapterOwner === owner }?.let { return it }
+            return SignUpPagerAdapter(
+                requireContext(),
+                vb.main.pager,
+                { },
+                ::showCountrySelectDialog,
+                { },
+                { },
+                LaunchMode.CHANGE_ACCOUNT_DATA,
+                owner
+            ).also {
+                pagerAdapter = it
+                adapterOwner = owner
+            }
+        }
 
     /**
      * This is created with the fragment, but its lambdas reach the adapter and binding only when
