@@ -60,21 +60,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 	private val vb by viewBinding(FragmentLoginBinding::bind, ViewBindingDefaults)
 
 	/**
-	 * Lazy because it needs the context, the view binding and viewLifecycleOwner, which exist only
-	 * once the view is created. It is first touched in setUpViews.
+	 * Created in setUpViews for each new view, because it needs the context, the view binding and
+	 * viewLifecycleOwner, which exist only once the view is created.
 	 */
-	private val adapter by lazy {
-		SignUpPagerAdapter(
-			requireContext(),
-			vb.pager,
-			{ _ -> },
-			::showCountrySelectDialog,
-			{},
-			{},
-			LaunchMode.LOGIN,
-			viewLifecycleOwner
-		)
-	}
+	private lateinit var adapter: SignUpPagerAdapter
 
 	/**
 	 * After a country is picked, the adapter is updated first and the pager is then moved to item
@@ -116,6 +105,16 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 	}
 
 	override fun setUpViews() = with(vb) {
+		adapter = SignUpPagerAdapter(
+			requireContext(),
+			pager,
+			{ _ -> },
+			::showCountrySelectDialog,
+			{},
+			{},
+			LaunchMode.LOGIN,
+			viewLifecycleOwner
+		)
 		pager.adapter = adapter
 		tabLayout.setupWithViewPager(pager)
 
