@@ -26,6 +26,7 @@ import com.free.vpn.proxy.hotspot.orDefault
 import com.free.vpn.proxy.hotspot.orFalse
 import com.free.vpn.proxy.hotspot.ui.signup.SignUpPagerAdapter
 import com.free.vpn.proxy.hotspot.ui.signup.fragments.LaunchMode
+import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import world.letsgo.booster.android.bro.R
 
@@ -60,22 +61,32 @@ class ResetPasswordFragment :
 
     override var toolbarElevation = 6f
 
+    private var adapterCache: SignUpPagerAdapter? = null
+    private var adapterOwner: LifecycleOwner? = null
+
     /**
-     * Lazy because it needs requireContext(), vb and viewLifecycleOwner, which exist only once the
-     * view is created. The first access must come after that, as setUpViews does.
+     * Built once per view because it needs requireContext(), vb and viewLifecycleOwner, which exist
+     * only once the view is created. The first access must come after that, as setUpViews does.
      */
-    val adapter: SignUpPagerAdapter by lazy {
-        SignUpPagerAdapter(
-            requireContext(),
-            vb.pager,
-            { },
-            ::showCountrySelectDialog,
-            { sendCode() },
-            { verifyCode() },
-            LaunchMode.FORGOT_PASS,
-            viewLifecycleOwner,
-        )
-    }
+    val adapter: SignUpPagerAdapter
+        get() {
+            val owner = viewLifecycleOwner
+            val cached = adapterCache
+            if (cached != null && adapterOwner === owner) return cached
+            return SignUpPagerAdapter(
+                requireContext(),
+                vb.pager,
+                { },
+                ::showCountrySelectDialog,
+                { sendCode() },
+                { verifyCode() },
+                LaunchMode.FORGOT_PASS,
+                owner,
+            ).also {
+                adapterCache = it
+                adapterOwner = owner
+            }
+        }
 
     /**
      * After a country is picked, the pager moves to page index 1 through switchToSecondPage.
