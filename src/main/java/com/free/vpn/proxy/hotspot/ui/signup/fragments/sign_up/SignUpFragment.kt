@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -66,21 +67,26 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
     val vm: SignUpVM by viewModels()
     private val vb: FragmentSignUpBinding by viewBinding(FragmentSignUpBinding::bind, emptyViewBindingCallback)
 
-    val adapter: SignUpPagerAdapter by lazy {
-        SignUpPagerAdapter(
-            requireContext(),
-            vb.pager,
-            { _: Int -> },
-            ::showCountrySelectDialog,
-            {
-                // Does nothing when no phone holder exists.
-                phone?.let { vm.sendGoogleOTP(it, requireActivity()) }
-            },
-            {},
-            LaunchMode.SIGN_UP,
-            viewLifecycleOwner,
-        )
-    }
+    private var adapterCache: Pair<LifecycleOwner, SignUpPagerAdapter>? = null
+
+    val adapter: SignUpPagerAdapter
+        get() {
+            val owner = viewLifecycleOwnerLiveData.value
+            adapterCache?.takeIf { owner == null || it.first === owner }?.let { return it.second }
+            return SignUpPagerAdapter(
+                requireContext(),
+                vb.pager,
+                { _: Int -> },
+                ::showCountrySelectDialog,
+                {
+                    // Does nothing when no phone holder exists.
+                    phone?.let { vm.sendGoogleOTP(it, requireActivity()) }
+                },
+                {},
+                LaunchMode.SIGN_UP,
+                viewLifecycleOwner,
+            ).also { adapterCache = viewLifecycleOwner to it }
+        }
 
     private val args: SignUpFragmentArgs by navArgs()
     /**
