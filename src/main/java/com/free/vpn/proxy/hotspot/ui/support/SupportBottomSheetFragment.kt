@@ -80,7 +80,7 @@ class SupportBottomSheetFragment :
         settings.stateFlow()
             .map { it.toString() }
             .onEach { vb.tvRefund.isInvisible = !settings.isRefundAvailable() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         vb.apply {
 
