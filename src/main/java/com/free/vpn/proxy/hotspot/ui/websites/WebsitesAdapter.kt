@@ -162,6 +162,9 @@ class WebsitesAdapter(
             // A blank title hides the title view.
             binding.siteTitle.isVisible = newTitle.isNotBlank()
             binding.btnEdit.isVisible = true
+            binding.btnEdit.alpha = 1f
+            binding.btnDelete.isInvisible = true
+            binding.btnSave.isInvisible = true
 
             binding.btnDelete.setOnClickListener { onDeleteClick(item, it) }
             binding.btnEdit.setOnClickListener(::onEditClick)
@@ -180,9 +183,14 @@ class WebsitesAdapter(
 
             if (binding.btnEdit.isVisible) {
                 // Forward touches on the title to the row so it reacts like the rest of the item
+                // while not editing
                 binding.siteTitle.setOnTouchListener { _, event ->
-                    binding.root.onTouchEvent(event)
-                    true
+                    if (binding.btnEdit.isVisible) {
+                        binding.root.onTouchEvent(event)
+                        true
+                    } else {
+                        false
+                    }
                 }
             }
         }
