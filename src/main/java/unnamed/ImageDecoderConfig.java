@@ -11,12 +11,12 @@ public abstract class ImageDecoderConfig {
     }
 
     public static void setMemoryPolicyDefault(ImageDecoder decoder) {
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 
     public static void useSharedMemoryAllocator(ImageDecoder decoder) {
-        // 3 is ImageDecoder.ALLOCATOR_SHARED_MEMORY.
-        decoder.setAllocator(3);
+        // 2 is ImageDecoder.ALLOCATOR_SHARED_MEMORY.
+        decoder.setAllocator(2);
     }
 
     // Fails with a ClassCastException when the object is not an ImageDecoder.Source
