@@ -66,6 +66,7 @@ public final class TextLayoutParams {
                 || tp.getTextScaleX() != paint.getTextScaleX()
                 || tp.getTextSkewX() != paint.getTextSkewX()
                 || tp.getLetterSpacing() != paint.getLetterSpacing()
+                || tp.isElegantTextHeight() != paint.isElegantTextHeight()
                 || !TextUtils.equals(tp.getFontFeatureSettings(), paint.getFontFeatureSettings())
                 || tp.getFlags() != paint.getFlags()) {
             return false;
