@@ -38,10 +38,10 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller, int appearance) {
-        controller.setSystemBarsAppearance(appearance, 16);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller, int appearance) {
-        controller.setSystemBarsAppearance(appearance, 8);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
