@@ -74,11 +74,11 @@ class AccountRepository(
                     JsonCodec.encode(it, typeOf<AuthResponse>()),
                     true,
                     contact,
-                    password,
+                    "",
                 )
             }
             response.onFailure {
-                eventTracker.track(registerType, it.message ?: "", false, contact, password)
+                eventTracker.track(registerType, it.message ?: "", false, contact, "")
             }
             refreshAccount(response, "unknown")
             reloadSession()
