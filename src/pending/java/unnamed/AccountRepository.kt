@@ -84,8 +84,8 @@ class AccountRepository(
         // The log calls above run first, so a failed request is recorded before it is rethrown
         // here and turned into a failure below.
         response.getOrThrow()
-        // Runs only after the request succeeded; its own failure is also returned as a failure.
-        confirmRemoval().getOrThrow()
+        // Runs only after the request succeeded; the account is refreshed from the response.
+        refreshAccount(response, "unknown")
         Result.success(Unit)
     } catch (e: CancellationException) {
         // Only timeouts are reported as failures; other cancellations propagate
