@@ -524,7 +524,7 @@ public final class ActionCoroutine extends SizedBase implements Function2 {
             }
             case 3:
                 return new ActionCoroutine(
-                        (ShareEventHandler) this.receiver, continuation, (String) this.firstArg, (SheetScope) this.secondArg, 3);
+                        (ShareEventHandler) this.receiver, (String) this.firstArg, (SheetScope) this.secondArg, continuation, 3);
             case 4:
                 return new ActionCoroutine(
                         (Releasable) this.receiver, (ReleaseData) this.firstArg, (ReleaseOptions) this.secondArg, continuation, 4);
