@@ -147,7 +147,7 @@ public final class ActionDispatcher3 implements Transformer {
 				Scale scale = (Scale) this.target;
 				GraphicsLayerState layer = (GraphicsLayerState) input;
 				float amount = scale.amount;
-				layer.setRotationZ(layer.density.getDensity() * amount);
+				layer.setShadowElevation(layer.density.getDensity() * amount);
 				layer.setShape(scale.shape);
 				layer.setClip(scale.clip);
 				layer.setShadowColor(scale.shadowColor);
