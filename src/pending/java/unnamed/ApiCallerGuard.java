@@ -85,7 +85,7 @@ public final class ApiCallerGuard implements KeyValueStore, ValueSupplier, Start
                 // counter is incremented. When allowed_apps_managed is true, the list is left
                 // untouched.
                 if (!Preferences.getDefaultSharedPreferences(this.context).getBoolean("allowed_apps_managed", false)) {
-                    Set allowedApps = getAllowedApps();
+                    Set allowedApps = new HashSet(getAllowedApps());
                     allowedApps.remove(allowedApp);
                     SharedPreferences prefs = Preferences.getDefaultSharedPreferences(this.context);
                     SharedPreferences.Editor prefEdit = prefs.edit();
