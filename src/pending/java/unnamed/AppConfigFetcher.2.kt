@@ -212,6 +212,10 @@ class AppConfigFetcher(
         return Result.success(ref.value)
     }
 
+    // fetch takes the unboxed value: the value itself, or the failure object of a failed Result.
+    // Passing the Result as Any? would box it, and the ApiResponse cast at step 3 would fail.
+    override fun invokeSuspend(result: Result<Any?>): Any? = fetch(result.fold({ it }, { createFailure(it) }))
+
     override fun invoke(b: CoroutineScope, cont: Continuation<Any?>): Any? {
         val variant = this.variant
         val unit = Unit
