@@ -214,7 +214,7 @@ class AppConfigRepository(
         }
         val children = ArrayList<JsonObject>()
         for (element in splits ?: emptyList()) {
-            children.addAll(flattenConfigs(JsonObject(mergeConfigParams(element, base))))
+            children.addAll(flattenConfigs(JsonObject(mergeConfigParams(element, JsonObject(base - environment.platform().lowercase(Locale.ROOT))))))
         }
         // A config with no split, or whose split is not an array, becomes one leaf. Otherwise only
         // the leaves of the tree are returned.
