@@ -222,10 +222,10 @@ public final class ArgBoundFunction implements Transformer {
           forward = null;
         } else {
           List previousEntries = navSpec.previousEntries;
-          // Forward when the previous entries already held the initial item or the current entries
-          // lack the target. A null previous list counts as empty.
-          forward = (previousEntries == null ? EmptyListValue.INSTANCE : previousEntries).contains(initialItem)
-                  || !currentEntries.contains(targetItem);
+          // Forward when the previous entries lacked the target item or the current entries still
+          // hold the initial item. A null previous list counts as empty.
+          forward = !(previousEntries == null ? EmptyListValue.INSTANCE : previousEntries).contains(targetItem)
+                  || currentEntries.contains(initialItem);
         }
         NavAnimation animation = NavAnimation.Fade;
         if (forward != null) {
@@ -391,8 +391,8 @@ public final class ArgBoundFunction implements Transformer {
             reuse: {
               if (imageHolder != null && imageCanvas != null) {
                 Bitmap bitmap = imageHolder.bitmap;
-                if (!(Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32)) > bitmap.getWidth())
-                        && !(Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() & 0xFFFFFFFFL)) > bitmap.getHeight())
+                if (!((int) (boundsSize >> 32) > bitmap.getWidth())
+                        && !((int) (boundsSize & 0xFFFFFFFFL) > bitmap.getHeight())
                         && configMatches != 0) {
                   break reuse;
                 }
