@@ -19,9 +19,9 @@ object ArrayJoinCoroutine {
                 MiscUtils.conversionError("Cannot convert ", receiver.thisRef(), " to ", Iterable::class)
             )
         }
-        // Positions given to the callback start at 1, not 0: the third item is passed with 3.
+        // Positions given to the callback start at 0: the third item is passed with 2.
         items.forEachIndexed { index, item ->
-            val entry = listOf(item, MiscUtils.toJsNumber(index + 1), thisValue)
+            val entry = listOf(item, MiscUtils.toJsNumber(index), thisValue)
             callback.call(entry, receiver)
         }
         return ModelUnit
