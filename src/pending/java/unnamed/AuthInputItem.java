@@ -51,13 +51,14 @@ public final class AuthInputItem {
     }
 
     /**
-     * A null code uses mask 175 (128+32+8+4+2+1). That keeps text and background but clears the
-     * error and trailing icon. Otherwise mask 111 (64+32+8+4+2+1) keeps text and trailing icon,
-     * and the error key and error background replace the old ones.
+     * A null code uses mask 47 (32+8+4+2+1) with a null background. That keeps text but clears the
+     * error, trailing icon and background, as editing the text does. Otherwise mask 111
+     * (64+32+8+4+2+1) keeps text and trailing icon, and the error key and error background replace
+     * the old ones.
      */
     public final AuthInputItem withError(ValidationErrorCode errorCode) {
         if (errorCode == null) {
-            return copy(this, null, null, null, 175);
+            return copy(this, null, null, null, 47);
         }
         return copy(this, null, errorCode.translationKey, new SolidColor(Palette.errorBackground), 111);
     }
