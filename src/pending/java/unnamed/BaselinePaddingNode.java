@@ -41,6 +41,8 @@ public final class BaselinePaddingNode extends NodeBase
             bh3 firstBaseline = yu3.a;
             int yOffset = Math.round(((float) (paddingTopPx - offset.b)) / 2f);
             alignmentLines.put(firstBaseline, yOffset >= 0 ? yOffset : 0);
+        } else {
+            this.alignmentLines = null;
         }
 
         Map alignmentLinesMap = this.alignmentLines;
