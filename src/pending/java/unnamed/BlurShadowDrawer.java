@@ -30,8 +30,8 @@ public final class BlurShadowDrawer implements Transformer {
         // Converts dp to px. For example, offsetScale 4 at density 2.5 gives 10 px.
         float offsetPx = this.offsetScale * scope.density();
         shadowPaint.setColor(this.color);
-        // strokeWidth is used as given and is not scaled by density like the offset and blur.
-        shadowPaint.setStrokeWidth(this.strokeWidth);
+        // strokeWidth is scaled by density like the offset and blur.
+        shadowPaint.setStrokeWidth(this.strokeWidth * scope.density());
         Paint p = shadowPaint.nativePaint;
         float radiusPx = this.blurDp * scope.density();
         Objects.requireNonNull(p);
