@@ -21,7 +21,7 @@ public final class ByteBufferSource implements ByteSource3 {
     // Returns -1 once every byte has been handed out.
     if (buffer.position() == limit) return -1L;
 
-    int newLimit = (int) (buffer.position() + byteCount);
+    int newLimit = (int) (buffer.position() + Math.min(byteCount, (long) limit - buffer.position()));
     ((Buffer) buffer).limit(newLimit <= limit ? newLimit : limit);
 
     return sink.write(buffer);
