@@ -47,9 +47,10 @@ public final class ChangeList implements OperationApplier {
                             applier.recordKeyed(indexSet.get(offset++), values.get(valueIndex++));
                             break;
                         case 6:
-                            // The operands are consumed without being applied
-                            indexSet.get(offset++);
+                            // The operands are consumed and applied
+                            int keyedIndex = indexSet.get(offset++);
                             NodeInstance node = (NodeInstance) values.get(valueIndex++);
+                            applier.recordObjectKeyed(keyedIndex, node);
                             break;
                         case 7:
                             Object block = values.get(valueIndex++);
