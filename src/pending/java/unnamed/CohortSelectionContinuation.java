@@ -109,7 +109,7 @@ public final class CohortSelectionContinuation extends SizedBase implements Func
                             risks.add(new Integer(weight));
                         }
                         int total = ListUtils.sum(risks);
-                        int randomInt = RandomSource.DEFAULT.nextInt(total);
+                        int randomInt = total > 0 ? RandomSource.DEFAULT.nextInt(total) : 0;
                         Iterator proportionIterator = configList.iterator();
                         int num = 0;
                         Object proportionConfig;
@@ -183,7 +183,7 @@ public final class CohortSelectionContinuation extends SizedBase implements Func
                             risks.add(new Integer(weight));
                         }
                         int total = ListUtils.sum(risks);
-                        int randomInt = RandomSource.DEFAULT.nextInt(total);
+                        int randomInt = total > 0 ? RandomSource.DEFAULT.nextInt(total) : 0;
                         Iterator proportionIterator = configList.iterator();
                         int num = 0;
                         Object proportionConfig;
@@ -246,7 +246,7 @@ public final class CohortSelectionContinuation extends SizedBase implements Func
                             risks.add(new Integer(weight));
                         }
                         int total = ListUtils.sum(risks);
-                        int randomInt = RandomSource.DEFAULT.nextInt(total);
+                        int randomInt = total > 0 ? RandomSource.DEFAULT.nextInt(total) : 0;
                         Iterator proportionIterator = configList.iterator();
                         int num = 0;
                         Object proportionConfig;
