@@ -50,7 +50,7 @@ class CollectionMapper : SuspendLambda, Function6 {
      */
     override fun invoke(scope: Any?, context: Any?, state: Any?, services: Any?, environment: Any?, completion: Serializable?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val extra = this.extra
         val step = this.step
         val typedScope = scope as FlowScope?
