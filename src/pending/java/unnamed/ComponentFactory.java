@@ -101,7 +101,8 @@ public final class ComponentFactory implements Function2 {
                 // cache.
                 settings.setCacheMode(2);
                 settings.setDefaultTextEncodingName("utf-8");
-                settings.setMixedContentMode(0);
+                // Insecure scripts are blocked on secure pages; insecure images still load.
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 settings.setJavaScriptEnabled(true);
                 // Gives the view full-screen bounds at once, because a view that has never been
                 // laid out has zero width and height.
