@@ -121,7 +121,7 @@ public abstract class ComposeHelpers2 {
                 secondaryAction = new UpdateDialogAction(updateData2, 3);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            ErrorScreenKt.ErrorScreenWithContent(title, description, primaryLabel, secondaryLabel, null, onPrimary, (ValueProvider) secondaryAction, null, null, icon, null, composerImpl, 0, 2864);
+            ErrorScreenKt.ErrorScreenWithContent(title, description, primaryLabel, secondaryLabel, null, null, onPrimary, (ValueProvider) secondaryAction, null, icon, null, composerImpl, 0, 2864);
         } else {
             composerImpl.skipToGroupEnd();
         }
