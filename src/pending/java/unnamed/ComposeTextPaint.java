@@ -16,6 +16,7 @@ public final class ComposeTextPaint extends TextPaint {
     public Shadow shadow;
     public TextDecorationValue textDecoration;
     public int blendMode;
+    private boolean blendModeApplied;
 
     public LazyShader shaderLazy;
 
@@ -35,11 +36,12 @@ public final class ComposeTextPaint extends TextPaint {
     public final void setBlendMode(int mode) {
         int current = this.blendMode;
         // An unchanged mode returns early, so no native call is made.
-        if (mode == current) {
+        if (this.blendModeApplied && mode == current) {
             return;
         }
         getNativePaint().g(mode);
         this.blendMode = mode;
+        this.blendModeApplied = true;
     }
 
     /**
