@@ -80,7 +80,7 @@ public final class CompositeWriter implements NotificationFactory, HandlerHost, 
          icon = iconRes;
       }
 
-      Notification notification = builder.setSmallIcon(icon != null ? icon.intValue() : android.R.drawable.stat_sys_warning).setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager())).setContentText("").setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).build();
+      Notification notification = builder.setSmallIcon(icon != null ? icon.intValue() : android.R.drawable.stat_sys_warning).setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager())).setContentText(text).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).build();
       notification.getClass();
       return notification;
    }
@@ -108,7 +108,7 @@ public final class CompositeWriter implements NotificationFactory, HandlerHost, 
          if (buffer.length - this.count < 3) {
             flushBuffer();
          }
-         buffer[this.count++] = (byte) 0xE0;
+         buffer[this.count++] = (byte) (0xE0 | (ch >> 12));
          buffer[this.count++] = (byte) (0x80 | ((ch >> 6) & 0x3F));
          buffer[this.count++] = (byte) (0x80 | (ch & 0x3F));
       } else if (ch <= 0x10FFFF) { // 4-byte UTF-8
