@@ -98,11 +98,11 @@ public final class ConditionalSerializer
         sever.x(descriptor, 0, ((ConditionalStep)value).value);
 
         sever.p(descriptor, 1, ConditionResponseSerializer.INSTANCE, ((ConditionalStep)value).condition);
-        sever.p(descriptor, 2, PaymentActionSerializer.INSTANCE, ((ConditionalStep)value).ifBranch);
+        sever.p(descriptor, 2, PaymentActionSerializer.INSTANCE, ((ConditionalStep)value).ifStep);
         // else is optional. It is written when non-null or when sever.f returns true for the
         // descriptor.
-        if (sever.f(descriptor) || ((ConditionalStep)value).elseBranch != null) {
-            sever.A(descriptor, 3, PaymentActionSerializer.INSTANCE, ((ConditionalStep)value).elseBranch);
+        if (sever.f(descriptor) || ((ConditionalStep)value).elseStep != null) {
+            sever.A(descriptor, 3, PaymentActionSerializer.INSTANCE, ((ConditionalStep)value).elseStep);
         }
 
         sever.b(descriptor);
