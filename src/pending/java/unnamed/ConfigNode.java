@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class ConfigNode extends ConfigNodeBase implements NodeEventListener {
     
     public static final int DEFAULT_CAPACITY;
@@ -18,8 +20,7 @@ public abstract class ConfigNode extends ConfigNodeBase implements NodeEventList
 
     public ConfigNode(final LayoutContext context, final StyleConfig config) {
         // context is null-checked before the superclass receives it.
-        context.getClass();
-        super(context, ConfigKind.STANDARD);
+        super(Objects.requireNonNull(context), ConfigKind.STANDARD);
         this.config = config;
     }
 }
