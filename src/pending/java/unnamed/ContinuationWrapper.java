@@ -14,9 +14,8 @@ public final class ContinuationWrapper extends AbstractContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= -2147483648;
-      // Passes this wrapper as the continuation. The method always reports suspension, whatever
-      // collect does.
-      this.flow.collect(null, null, this);
-      return CoroutineMarkers.COROUTINE_SUSPENDED;
+      // Passes this wrapper as the continuation. The method returns whatever collect returns,
+      // either its result or the suspension marker.
+      return this.flow.collect(null, null, this);
    }
 }
