@@ -42,7 +42,7 @@ public final class CreatedInstance extends Token2 {
         if (!CheckmarkIconCache.areEqual(this.configuration, createdInstance.configuration)) {
             return false;
         }
-        if (!this.instance.equals(createdInstance.instance)) {
+        if (!CheckmarkIconCache.areEqual(this.instance, createdInstance.instance)) {
             return false;
         }
         if (!CheckmarkIconCache.areEqual(this.key, createdInstance.key)) {
@@ -55,7 +55,7 @@ public final class CreatedInstance extends Token2 {
     public final int hashCode() {
         // The hash chains configuration, instance and key in that order, and equals compares the
         // same three fields.
-        return this.key.hashCode() + (this.instance.hashCode() + (this.configuration.hashCode() * 31)) * 31;
+        return this.key.hashCode() + ((this.instance == null ? 0 : this.instance.hashCode()) + (this.configuration.hashCode() * 31)) * 31;
     }
 
     @Override
