@@ -65,6 +65,7 @@ public final class DecimalFraction implements Comparable {
         int value = this.mantissa;
         // Adding the divisor pads leading zeros: 105 at scale 2 gives 1 and 105, and stripping the
         // leading "1" leaves "1.05".
-        return (value / divisor) + "." + StringUtils.removePrefix(String.valueOf((value % divisor) + divisor), "1");
+        String sign = (value < 0 && value / divisor == 0) ? "-" : "";
+        return sign + (value / divisor) + "." + StringUtils.removePrefix(String.valueOf(Math.abs(value % divisor) + divisor), "1");
     }
 }
