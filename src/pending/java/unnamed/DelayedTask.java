@@ -28,7 +28,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 if (pr != null) {
                     synchronized (pr) {
                         Object current = this._heap;
-                        if ((current instanceof HeapNode ? (HeapNode) current : null) != null) {
+                        if ((current instanceof TaskHeap ? (TaskHeap) current : null) != null) {
                             pr.removeAt(this.heapIndex);
                         }
                     }
