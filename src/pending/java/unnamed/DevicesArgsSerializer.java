@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Serializer for DevicesArgs with elements transition, devices, mode and nullable token. The first
- * three use serializers resolved lazily through DevicesArgs.lazySerializers.
+ * three use serializers resolved lazily through DevicesArgs.serializers.
  */
 public final class DevicesArgsSerializer implements KSerializerLike {
 
@@ -14,7 +14,7 @@ public final class DevicesArgsSerializer implements KSerializerLike {
 
     @Override
     public ValueSerializer[] childSerializers() {
-        final var lazySerializers = DevicesArgs.lazySerializers;
+        final var lazySerializers = DevicesArgs.serializers;
         return new ValueSerializer[]{
                 (ValueSerializer) lazySerializers[0].getValue(),
                 (ValueSerializer) lazySerializers[1].getValue(),
@@ -32,7 +32,7 @@ public final class DevicesArgsSerializer implements KSerializerLike {
         String token;
         final Key2 descriptor = INSTANCE.descriptor;
         var reader = decoder.getField(descriptor);
-        final var lazySerializers = DevicesArgs.lazySerializers;
+        final var lazySerializers = DevicesArgs.serializers;
         // The sequential path reads all four elements in order and sets mask 15 (1+2+4+8).
         if (reader instanceof SequentialFormat) {
             var serializer = (ValueSerializer) lazySerializers[0].getValue();
@@ -91,7 +91,7 @@ public final class DevicesArgsSerializer implements KSerializerLike {
         // Element 0 is not encoded directly below; writeSelf is called first, so it runs before
         // element 1 is written.
         Config2.writeSelf(self, output, descriptor);
-        final var lazySerializers = DevicesArgs.lazySerializers;
+        final var lazySerializers = DevicesArgs.serializers;
         var serializer = (ValueSerializer) lazySerializers[1].getValue();
         var devices = self.devices;
         var token = self.token;
