@@ -34,8 +34,8 @@ public final class DirectionalRangeProvider implements LongMerger {
             return PackedOffset.pack((((long) i3) << 32) | (((long) intRect.top) & 4294967295L), (((long) i5) << 32) | (((long) i4) & 4294967295L));
         }
         if (iOrdinal == 2) {
-            // Ordinal 2 returns one packed pair taken from the bounds alone.
-            return (((long) intRect.left) << 32) | (((long) i2) & 4294967295L);
+            // Ordinal 2 pairs the bounds' left/bottom with the unpacked rect's left/top.
+            return PackedOffset.pack((((long) intRect.left) << 32) | (((long) i2) & 4294967295L), (((long) intRect2.left) << 32) | (((long) intRect2.top) & 4294967295L));
         }
         if (iOrdinal != 3) {
             ThrowHelper.throwInternal();
