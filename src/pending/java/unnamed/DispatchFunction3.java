@@ -299,7 +299,7 @@ public final class DispatchFunction3 implements Transformer {
                 ModuleSchema.Companion.getClass();
                 RefLookup q = ModuleSchema.serializersModule;
                 q.getClass();
-                q.include(ku);
+                ku.include(q);
                 parseOptions.serializersModule = ku.build();
                 return unit;
             case 8:
