@@ -847,7 +847,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
 				ResultUtils.throwIfFailure(result);
 				// True when no item's configuration is an ExcludedType.
 				ItemSet itemSet = descriptor_0.items;
-				if (itemSet == null || !itemSet.isEmpty()) {
+				if (itemSet != null && !itemSet.isEmpty()) {
 					itemSet.getClass();
 					EnumIterator enumIterator_1 = new EnumIterator(0, itemSet);
 					do {
