@@ -210,7 +210,7 @@ public abstract class EmailSuggestions {
                      // an empty local part, so "@gmail.com" fails and yields no suggestion.
                      Pattern emailPattern = Pattern.compile("^[A-Za-z0-9][A-Za-z0-9_%+-]*(?:\\.[A-Za-z0-9_%+-]+)*@[A-Za-z0-9](?:[A-Za-z0-9-]*[A-Za-z0-9])?(?:\\.[A-Za-z0-9](?:[A-Za-z0-9-]*[A-Za-z0-9])?)+$");
                      if (emailPattern.matcher(suggestedEmail).matches()) {
-                        suggestion = new EmailItem(domain, searchEmail, StringUtils.replaceFirst(suggestedEmail, searchEmail, suggestedEmail));
+                        suggestion = new EmailItem(domain, searchEmail, StringUtils.replaceFirst(suggestedEmail, searchEmail, ""));
                      } else {
                         suggestion = null;
                      }
