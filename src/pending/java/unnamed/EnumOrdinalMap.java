@@ -71,6 +71,6 @@ public abstract class EnumOrdinalMap {
             actionOrdinals[AccountAction.SendSmsCode.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after every entry has been filled.
-        $SwitchMap$unnamed$ResultStatus = actionOrdinals;
+        $SwitchMap$unnamed$ResultStatus = statusOrdinals;
     }
 }
