@@ -237,7 +237,7 @@ public abstract class ErrorScreenKt {
             UiHelpers2.set(composerState, setModifier, columnMaterialized);
             // The brush content is drawn first in the column, above all text.
             brush.render(composerState, 6);
-            ModifierChain innerModifier = ComposeHelpers.requiredSize(modifierBase, 24.0F);
+            ModifierChain innerModifier = BorderModifiers.fillWidth(modifierBase, 1.0F);
             PainterPolicy innerPolicy = PainterFactory.create(top, columnAlignment, composerState, 48);
             int innerHash = Long.hashCode(composerState.contextHash);
             ApplierRef innerLocals = composerState.currentCompositionLocalMap();
