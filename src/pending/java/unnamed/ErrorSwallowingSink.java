@@ -32,6 +32,9 @@ public final class ErrorSwallowingSink implements DataSink {
 
 	@Override
 	public final void flush() {
+		if(this.failed) {
+			return;
+		}
 		try {
 			this.delegate.flush();
 		}
