@@ -22,6 +22,6 @@ public final class FloatValue implements NumericValue {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(value);
+        return Float.hashCode(value == 0.0f ? 0.0f : value);
     }
 }
