@@ -40,8 +40,8 @@ class HttpRequestExecutor(
         val allowed = normalizedPaths
             .any { prefix ->
                 if (prefix.contains('/')) {
-                    // A prefix with a slash is matched as raw text, so "a/b" also admits "a/bc".
-                    path.startsWith(prefix)
+                    // A prefix with a slash also matches whole segments, so "a/b" admits "a/b/c" but not "a/bc".
+                    path == prefix || path.startsWith(if (prefix.endsWith('/')) prefix else "$prefix/")
                 } else {
                     // For example, "models" admits "models" and "models/x" but not "models-admin".
                     path == prefix || path.startsWith("$prefix/")
