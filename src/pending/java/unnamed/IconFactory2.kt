@@ -17,7 +17,7 @@ fun weight(weight: Float = 1.0F) {
 
 @Composable
 fun weightedSpacer(scope: WeightScope, weight: Float) {
-    renderBox(scope.weighted(Modifier3.Empty, 1.0F))
+    renderBox(scope.weighted(Modifier3.Empty, weight))
 }
 
 @Composable
