@@ -2144,9 +2144,9 @@ public class IconHelper : ChildTranslationProvider {
                 LazyMode.NONE,
                 AdjustedAnchorLambda(materialDatePicker, anchorOffset, extendingOffset, selector, ref)
             )
-            // Only the selectable with id 1 gets the raw-offset rules below. Any other id always
-            // gets finalHandle.
-            if (1L != offsetValue.selectableId) {
+            // Only an anchor from this same selectable gets the raw-offset rules below. An anchor
+            // from any other selectable always gets finalHandle.
+            if (materialDatePicker.anchorFor(anchorOffset).selectableId != offsetValue.selectableId) {
                 return finalHandle.value as SelectionAnchor
             }
             // The offset has not moved since the previous update, so the incoming anchor is reused
