@@ -161,7 +161,7 @@ abstract class IconUtils {
         @JvmStatic
         fun isAtStartEdge(layout: ScrollLayout, offset: Float): Boolean {
             layout.layoutInfo()
-            return !((if (layout.isReversed()) -offset else getMainAxisSize(layout)) > 0.0f)
+            return !((if (layout.isReversed()) -offset else offset) > 0.0f)
         }
 
         /**
@@ -276,7 +276,11 @@ abstract class IconUtils {
                 if (sourceInfo != null && targetInfo != null) {
                     val size = moved.size
                     for (position in 0 until size) {
-                        val info = sourceInfo[moved[position]]
+                        val anchor = moved[position]
+                        val info = sourceInfo.remove(anchor)
+                        if (info != null) {
+                            targetInfo[anchor] = info
+                        }
                     }
                 }
             }
