@@ -43,11 +43,11 @@ public final class ImageAssetSerializer implements la3 {
         String pValue;
         String uValue;
         if (decodeSequentially) {
-            final rv3 sequentialDecoder = (rv3) beginStructure;
-            // u takes no index, so these three reads depend on elements 0, 1 and 2 coming first.
-            idValue = sequentialDecoder.u();
-            pValue = sequentialDecoder.u();
-            uValue = sequentialDecoder.u();
+            final hh1 sequentialDecoder = beginStructure;
+            // n is given each index, so these three reads take elements 0, 1 and 2.
+            idValue = sequentialDecoder.n(descriptor, 0);
+            pValue = sequentialDecoder.n(descriptor, 1);
+            uValue = sequentialDecoder.n(descriptor, 2);
             nmValue = (String) sequentialDecoder.y(descriptor, 3, r18.a, null);
             eValue = (Boolean) sequentialDecoder.s(descriptor, 4, (y84) childSerializers[4].getValue(), Boolean.FALSE);
             wValue = (Integer) sequentialDecoder.y(descriptor, 5, ju3.a, null);
