@@ -20,7 +20,7 @@ public final class InsecureSuccessfulPaymentArgsSerializer implements la3 {
     public final Object a(ValueReader decoder) {
         Key2 pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder c = decoder.c(pluginGeneratedSerialDescriptor);
-        Lazy[] lazyArr = InsecureSuccessfulPaymentArgs.b;
+        Lazy[] lazyArr = InsecureSuccessfulPaymentArgs.childSerializers;
         boolean z2 = c instanceof f72;
         int i = 1;
         FlowFunction productTier = null;
@@ -60,7 +60,7 @@ public final class InsecureSuccessfulPaymentArgsSerializer implements la3 {
         args.getClass();
         Key2 pluginGeneratedSerialDescriptor = descriptor;
         Writer2 c = encoder.c(pluginGeneratedSerialDescriptor);
-        KSerializer serializer = (KSerializer) InsecureSuccessfulPaymentArgs.b[0].getValue();
+        KSerializer serializer = (KSerializer) InsecureSuccessfulPaymentArgs.childSerializers[0].getValue();
         // productTier is always written, even when null.
         c.p(pluginGeneratedSerialDescriptor, 0, serializer, args.productTier);
         c.b(pluginGeneratedSerialDescriptor);
@@ -69,7 +69,7 @@ public final class InsecureSuccessfulPaymentArgsSerializer implements la3 {
     @Override
     public final KSerializer[] d() {
         // Child serializers are listed in element order.
-        return new KSerializer[]{(KSerializer) InsecureSuccessfulPaymentArgs.b[0].getValue()};
+        return new KSerializer[]{(KSerializer) InsecureSuccessfulPaymentArgs.childSerializers[0].getValue()};
     }
 
     @Override
