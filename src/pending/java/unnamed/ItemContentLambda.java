@@ -224,7 +224,7 @@ public final class ItemContentLambda implements QuadFunction {
                     WebsitesItem websitesItem = (WebsitesItem) list.get(intValue11);
                     composerImpl6.startReplaceGroup(1248986499);
                     // The scope's change bits are forwarded together with the fixed flag 3072.
-                    WebsiteCards.WebsiteCard(springPairHolder6, intValue11 == 0, intValue11 == ((WebsitesState) obj5).websites.size() - 2, websitesItem, null, this.onAction, composerImpl6, (intValue12 & 14) | 3072);
+                    WebsiteCards.WebsiteCard(springPairHolder6, intValue11 == 0, intValue11 == ((WebsitesState) obj5).websites.size() - 1, websitesItem, null, this.onAction, composerImpl6, (intValue12 & 14) | 3072);
                     composerImpl6.q(false);
                 } else {
                     composerImpl6.skipToGroupEnd();
