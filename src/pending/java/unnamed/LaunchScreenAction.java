@@ -16,6 +16,7 @@ public final class LaunchScreenAction implements Function2 {
     public final Brush2 brush;
     public final Shape shape;
     public final FloatAnimator animator;
+    public final int changed;
 
     public LaunchScreenAction(LaunchHost launchHost, Modifier2 modifier, PaddingValuesImpl padding, PlatformFontLoader loader, float elevation, Shape shape, FloatAnimator animator, boolean enabled, ValueSource valueSource, ComposerKey componentType, OverscrollState overscroll, Brush2 brush, int i) {
         this.host = launchHost;
@@ -30,6 +31,7 @@ public final class LaunchScreenAction implements Function2 {
         this.key = componentType;
         this.overscroll = overscroll;
         this.brush = brush;
+        this.changed = i;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class LaunchScreenAction implements Function2 {
         ((Integer) obj2).getClass();
         // Flag value passed to ggIcon. The second invoke argument is only checked for null and is
         // not used otherwise.
-        int flags = AppUiKt.spreadBits(1);
+        int flags = AppUiKt.spreadBits(this.changed | 1);
 
         ResourceUtils.ggIcon(this.host, this.modifier, this.padding, this.loader, this.elevation, this.shape, this.animator, this.enabled, this.valueSource, this.key, this.overscroll, this.brush, composer, flags);
         return Unit.INSTANCE;
