@@ -13,12 +13,12 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     /**
      * Root offset used by fromWindow, fromScreen, toWindow, toRoot and toScreen. It is the root
-     * coordinates' own transform plus this coordinator's position in the root coordinator.
+     * coordinates' own transform minus this coordinator's position in the root coordinator.
      */
     public final long windowOffset() {
         LayoutNode2 layoutNode2 = this.node;
         LayoutNode2 rootNode = UiHelpers3.getRootNode(layoutNode2);
-        return OffsetMath.plus(transformPosition(rootNode.coordinates, 0L, true), layoutNode2.coordinator.transformPosition(rootNode.coordinator, 0L, true));
+        return OffsetMath.minus(transformPosition(rootNode.coordinates, 0L, true), layoutNode2.coordinator.transformPosition(rootNode.coordinator, 0L, true));
     }
 
     @Override
