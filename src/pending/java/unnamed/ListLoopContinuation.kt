@@ -31,11 +31,11 @@ class ListLoopContinuation(
         }
       }
       var index = defaultIndex
-      if (index < 0) {
+      if (matched || index < 0) {
         return ChainCompleted
       }
       val count = sources.size
-      // Runs whether or not a case matched, as long as a default exists.
+      // Runs only when no case matched and a default exists.
       while (index < count) {
         sources[index].evaluate(context)
         index++
