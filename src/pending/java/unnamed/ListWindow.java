@@ -330,7 +330,8 @@ public final class ListWindow implements List, Marker4 {
                 collection.getClass();
                 int i2 = this.endIndex;
                 for (Object obj : collection) {
-                    remove(obj);
+                    while (remove(obj)) {
+                    }
                 }
                 // A change is detected by comparing endIndex before and after.
                 if (i2 != this.endIndex) {
@@ -341,7 +342,8 @@ public final class ListWindow implements List, Marker4 {
             default:
                 int i3 = this.endIndex;
                 for (Object obj2 : collection) {
-                    remove(obj2);
+                    while (remove(obj2)) {
+                    }
                 }
                 if (i3 != this.endIndex) {
                     z = true;
