@@ -73,6 +73,7 @@ internal class LogUploader(
         repeatCount = 0
         // A negative elapsed time is clamped to 0. Tenths are truncated, so 12345 ms prints as
         // "+12.3".
+        if (baseTime == 0L) baseTime = ev.timestamp
         var elapsed = ev.timestamp - baseTime
         if (elapsed < 0) elapsed = 0
         val secs = elapsed / 1000
