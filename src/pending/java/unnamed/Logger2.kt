@@ -77,7 +77,7 @@ class Logger2(
 
     fun getDeviceModel(): String {
         return when (Threads.platform) {
-            Platform.Android -> Build.MANUFACTURER
+            Platform.Android -> Build.MODEL
             Platform.Ios, Platform.Desktop -> modelName()
         }
     }
