@@ -94,7 +94,7 @@ public final class LottieLayerSerializer implements KSerializerLike {
 			matteType = (MatteType) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 10, MatteTypeSerializer.INSTANCE, null);
 			matteParent = (Integer) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 11, intSerializer, null);
 			hasTimeRemap = (Boolean) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 12, (KSerializer) lazyArr[12].getValue(), null);
-			isHidden = sequentialDecoder.decodeSequentially();
+			isHidden = compositeDecoder.decodeBooleanElement(keyGenerator, 13);
 			masksProperties = (List) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 14, (KSerializer) lazyArr[14].getValue(), null);
 			hasMask = (Boolean) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 15, BooleanSerializer.INSTANCE, null);
 			effects = (List) sequentialDecoder.decodeSerializableElement(keyGenerator, 16, (KSerializer) lazyArr[16].getValue(), null);
