@@ -67,16 +67,16 @@ public final class MainConfigResponseSerializer implements GeneratedSerializer {
         // This decoder reads fields by position with no index stream. All 19 are taken as present,
         // in declaration order.
         if (composite instanceof f72) {
-            rv3 sequential = (rv3) composite;
+            CompositeDecoder sequential = composite;
             // All 19 presence bits set: 2^19 - 1 = 524287.
             mask = 524287;
             luckyVipWinrate = (Float) sequential.y(descriptor, 0, FloatSerializer.INSTANCE, null);
             inAppUpdate = (LinkOverride) sequential.y(descriptor, 1, InAppUpdateResponseSerializer.INSTANCE, null);
             // Field 2 is read as a plain string, and fields 3 and 4 as plain booleans. They are
             // not nullable, so they go through no serializer.
-            trialDuration = sequential.u();
-            isAutoRegistration = sequential.f();
-            isPromoCodeEnabled = sequential.f();
+            trialDuration = sequential.n(descriptor, 2);
+            isAutoRegistration = sequential.z(descriptor, 3);
+            isPromoCodeEnabled = sequential.z(descriptor, 4);
             links = (Map) sequential.y(descriptor, 5, (KSerializer) lazyArr[5].getValue(), null);
             zendesk = (SupportContact) sequential.y(descriptor, 6, SupportContactSerializer.INSTANCE, null);
             branchKey = (String) sequential.y(descriptor, 7, StringSerializer.INSTANCE, null);
