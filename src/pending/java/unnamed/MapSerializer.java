@@ -78,8 +78,8 @@ public final class MapSerializer implements KSerializer {
             } else {
                Number intNumber = LongParser.parseNumber(text);
                if (intNumber != null) {
-                  // intValue narrows the parsed number to an int.
-                  token = DeferredResolver.ofNumber(intNumber.intValue());
+                  // longValue keeps the full range of the parsed integer.
+                  token = DeferredResolver.ofNumber(intNumber.longValue());
                } else {
                   Number floatNumber = FloatingPointParser.toFloatOrNull(text);
                   if (floatNumber != null) {
