@@ -8,9 +8,8 @@ public final class MenuOption {
    public MenuOption(MenuTarget menuTarget) {
       // The text resource key is "menu_" plus the target id, looked up in "common_kmm". Id 3 gives
       // "menu_3".
-      String key = GeneralUtils.concatStrings("menu_", menuTarget.id);
+      this(menuTarget, new ResourceText(GeneralUtils.concatStrings("menu_", menuTarget.id), "common_kmm"));
       CryptoRegistrar resources = ResourceLoader.LAZY_RESOURCES;
-      this(menuTarget, new ResourceText(key, "common_kmm"));
    }
 
    /**
