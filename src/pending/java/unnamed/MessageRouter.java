@@ -177,7 +177,7 @@ public final class MessageRouter implements Handler.Callback {
                                 reader.reset();
                             }
                         }
-                        else {
+                        else if (reader != null) {
                             try {
                                 reader.setHints(null);
                                 decode = reader.decode(transport);
@@ -189,6 +189,9 @@ public final class MessageRouter implements Handler.Callback {
                                 reader.reset();
                             }
                         }
+                    }
+                    else {
+                        decodeHandler.eventSink.events.clear();
                     }
                     if (decode != null) {
                         final long currentTimeMillis2 = System.currentTimeMillis();
