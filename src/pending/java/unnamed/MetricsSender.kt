@@ -274,12 +274,12 @@ class MetricsSender(
                         if (lastDomain.get() == domain) {
                             lastDomain.set(null)
                         }
-                        if (storeOnFailure) {
+                        if (storeOnFailure && index == ordered.size - 1) {
                             performSuspending(metricsStore.db, false, true) { connection ->
                                 metricsStore.insert(connection, record)
                             }
-                            throw IllegalStateException("Request failed: ${response.status}")
                         }
+                        throw IllegalStateException("Request failed: ${response.status}")
                     } else if (lastDomain.get() != domain) {
                         lastDomain.set(domain)
                     }
@@ -319,7 +319,7 @@ class MetricsSender(
                 putAll(info)
                 put("idfa", "")
                 put("deviceCode", Locale.getDefault().country.lowercase())
-                put("languageCode", Locale.getDefault().displayCountry)
+                put("languageCode", Locale.getDefault().language)
                 put("timestamp", Clock2.nowMillis().toString())
                 // With no license response this sends the string "null", as do the other nullable
                 // values below.
