@@ -56,7 +56,7 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(PreferenceHolder.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 2: {
@@ -175,7 +175,7 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SyncScheduler.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 11: {
@@ -190,14 +190,14 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(Metrics.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 13: {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(Metrics.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 14: {
@@ -291,7 +291,7 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(VipStatusSource.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 18: {
@@ -311,7 +311,7 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(WebsiteSource.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 21: {
@@ -355,14 +355,14 @@ public final class ModuleInitializer implements ArgFunction {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(ShortcutsRegistry.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 24: {
                 Binding binding = (Binding) obj;
                 ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(AppSettings2.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ClassRefs.of(SettingsDao.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ClassRefs.of(SettingsDao.class)));
                 return unit;
             }
             case 25: {
