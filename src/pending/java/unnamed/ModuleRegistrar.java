@@ -179,11 +179,10 @@ public final class ModuleRegistrar implements Transformer {
             case 21: {
                 final Binding binding = (Binding)input;
                 binding.getClass();
-                // Both calls below start from this list as it was before either call, not from the
-                // result of the first call.
+                // The second call starts from the result of the first call, so both types are kept.
                 final ArrayList secondaryTypes = binding.secondaryTypes;
                 binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ReflectionHelper.typeOf(SessionListener.class)));
-                binding.setSecondaryTypes(ListUtils.plus(secondaryTypes, ReflectionHelper.typeOf(FontWeightStyle.class)));
+                binding.setSecondaryTypes(ListUtils.plus(binding.secondaryTypes, ReflectionHelper.typeOf(FontWeightStyle.class)));
                 return unit;
             }
             case 22: {
@@ -383,7 +382,7 @@ public final class ModuleRegistrar implements Transformer {
                 binding12.getClass();
                 final ArrayList secondaryTypes2 = binding12.secondaryTypes;
                 binding12.setSecondaryTypes(ListUtils.plus(secondaryTypes2, ReflectionHelper.typeOf(ConfigListener.class)));
-                binding12.setSecondaryTypes(ListUtils.plus(secondaryTypes2, ReflectionHelper.typeOf(ConfigObserver.class)));
+                binding12.setSecondaryTypes(ListUtils.plus(binding12.secondaryTypes, ReflectionHelper.typeOf(ConfigObserver.class)));
                 return unit;
             }
             default: {
