@@ -49,7 +49,9 @@ public final class MultiFetcher implements ay1, zx1 {
     public final void c(ee6 priority, zx1 callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List) this.pool.k();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.pool.k();
+        }
         ((ay1) this.fetchers.get(this.currentIndex)).c(priority, this);
         // A cancel that arrived before or during the start also reaches the fetcher just started.
         if (this.cancelled) {
