@@ -36,7 +36,7 @@ public final class NodeLayoutFunction implements Transformer {
                 long windowOffset = coordinates.localToWindow(0L);
                 NodeCoordinates sizedParent = coordinates.getParent();
                 // Horizontal inset that centres the parent within the available width
-                float inset = (this.width - (int)(sizedParent.getSize() >> 32)) / 2.0f;
+                float inset = sizedParent == null ? 0.0f : (this.width - (int)(sizedParent.getSize() >> 32)) / 2.0f;
                 // X comes from the parent-relative offset. Example: width 400 and parent width 300
                 // give inset 50; with offset x 10, left is 60, and a node 40 wide has centreX 80.
                 float left = Float.intBitsToFloat((int)(parentOffset >> 32)) + inset;
@@ -69,7 +69,7 @@ public final class NodeLayoutFunction implements Transformer {
                 }
                 long windowOffset = coordinates.localToWindow(0L);
                 NodeCoordinates sizedParent = coordinates.getParent();
-                float inset = (this.width - (int)(sizedParent.getSize() >> 32)) / 2.0f;
+                float inset = sizedParent == null ? 0.0f : (this.width - (int)(sizedParent.getSize() >> 32)) / 2.0f;
                 float left = Float.intBitsToFloat((int)(parentOffset >> 32)) + inset;
                 float centerX = (int)(coordinates.getSize() >> 32) / 2.0f + left;
                 float top = Float.intBitsToFloat((int)(windowOffset & 0xFFFFFFFFL));
