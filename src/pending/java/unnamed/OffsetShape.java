@@ -12,13 +12,14 @@ public final class OffsetShape implements Dimension {
     public final float offsetValue;
 
     public OffsetShape(float offset, Dimension inner) {
-        // Collapse nested offsets into one wrapper around the innermost dimension
-        while (inner instanceof OffsetShape) {
+        // Collapse nested offsets into one wrapper while the outer offset is not positive,
+        // since the inner clamp to zero cannot then change the result
+        while (inner instanceof OffsetShape && offset <= 0) {
             OffsetShape other = (OffsetShape) inner;
             offset += other.offsetValue;
             inner = other.inner;
         }
-        // For example, offset 2 wrapping offset 3 around d is stored as offset 5 around d, so
+        // For example, offset -2 wrapping offset 3 around d is stored as offset 1 around d, so
         // equals compares the flattened forms.
         this.inner = inner;
         this.offsetValue = offset;
