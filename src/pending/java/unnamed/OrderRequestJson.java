@@ -37,7 +37,7 @@ public final class OrderRequestJson implements ProcessingResponse {
             // Values containing the "(s)" marker skip JSON decoding and are resolved after
             // replacement.
             if (ListUtils.contains(value, "(s)", false)) {
-                link = DeferredResolver.resolve(StringSearch.replaceWith(value, "(s)", value));
+                link = DeferredResolver.resolve(StringSearch.replaceWith(value, "(s)", ""));
             } else {
                 try {
                     link = (DeferredSource) StringUtilsKt.decodeWithSerializer(value,
