@@ -40,13 +40,13 @@ class OrderStatusHandler(
         }
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val message = buildStrings("\n                    |", colorText(boldFontText("Check order response success"), "#FF3CB043"), "\n                    |", boldText14("Status"), ": ").append(if (response.isSuccess()) colorText("success", "#FF3CB043") else colorText("error", "#880808")).append("\n                    |").append(boldText14("Message")).append(": ").append(response.message()).append("\n                    |").append(boldText14("TradeState")).append(": ").append(response.tradeState()).append("\n                    |").append(boldText14("TransactionId")).append(": ").append(response.transactionId()).append("\n                    |").append(response.orderId()).append("\n                ").toString().trimIndent()
+            val message = buildStrings("\n                    |", colorText(boldFontText("Check order response success"), "#FF3CB043"), "\n                    |", boldText14("Status"), ": ").append(if (response.isSuccess()) colorText("success", "#FF3CB043") else colorText("error", "#880808")).append("\n                    |").append(boldText14("Message")).append(": ").append(response.message()).append("\n                    |").append(boldText14("TradeState")).append(": ").append(response.tradeState()).append("\n                    |").append(boldText14("TransactionId")).append(": ").append(response.transactionId()).append("\n                    |").append(response.orderId()).append("\n                ").toString().trimMargin()
             // A successful response is logged under its transaction id, and any other response
             // under its order id.
             InstalledApps.applyFilter(LogEntry(message, if (response.isSuccess()) response.transactionId() else response.orderId(), LogEntryType.Text))
         }
         if (result.exceptionOrNull() != null) {
-            val message2 = buildStrings("\n                    |", colorText(boldFontText("Check order response error"), "#880808"), "\n                    |", boldText14("Error"), ": ").append(result.exceptionOrNull()?.toString()).append("\n                    |").append(boldText14("Stacktrace")).append(": ").append(result.exceptionOrNull()?.let { ComposeUtils.stackTraceToString(it) }).append("\n                ").toString().trimIndent()
+            val message2 = buildStrings("\n                    |", colorText(boldFontText("Check order response error"), "#880808"), "\n                    |", boldText14("Error"), ": ").append(result.exceptionOrNull()?.toString()).append("\n                    |").append(boldText14("Stacktrace")).append(": ").append(result.exceptionOrNull()?.let { ComposeUtils.stackTraceToString(it) }).append("\n                ").toString().trimMargin()
             InstalledApps.applyFilter(LogEntry(message2))
         }
         val exOrNull = result.exceptionOrNull()
