@@ -125,7 +125,7 @@ class OverscrollState(
             if (consumed != 0L) {
                 invalidate()
             }
-            remaining = Velocity.plus(v, consumed)
+            remaining = Offsets.of(Velocity.x(v) - Velocity.x(consumed), Velocity.y(v) - Velocity.y(consumed))
             val velocity = Velocity(remaining)
             frame.remaining = remaining
             frame.label = 2
@@ -145,9 +145,10 @@ class OverscrollState(
             remaining = frame.remaining
             Results.throwOnFailure(result)
         }
-        // Adds the velocity returned by consumeVelocity to the remaining velocity; the sum is what
-        // the edges absorb.
-        val packedValue = Velocity.plus(remaining, (result as Velocity).value)
+        // Subtracts the velocity returned by consumeVelocity from the remaining velocity; the
+        // difference is what the edges absorb.
+        val consumedByChild = (result as Velocity).value
+        val packedValue = Offsets.of(Velocity.x(remaining) - Velocity.x(consumedByChild), Velocity.y(remaining) - Velocity.y(consumedByChild))
         isReleasing = false
         // Positive x feeds the left effect. Negative x feeds the right effect with the amount
         // negated, so onAbsorb gets a positive value. Below SDK 31 an effect still running does
