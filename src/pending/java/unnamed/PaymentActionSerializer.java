@@ -330,6 +330,18 @@ public final class PaymentActionSerializer implements KSerializer {
                     }
                     MapTokenWriter map = new MapTokenWriter(ordered);
                     encoder.encodeValue(MapTokenWriter.Companion.serializer(), map);
+                } else if (paymentAction instanceof RedirectCommonAction) {
+                    MapTokenWriter decoded = (MapTokenWriter) AppHelpers.decodeWithSerializer(AppHelpers.encodeWithSerializer(paymentAction, ClassReference.typeOf(RedirectCommonAction.class)), ClassReference.typeOf(MapTokenWriter.class));
+                    mapValue = decoded;
+                    JsonStringToken type = DeferredResolver.literal("redirect_common");
+                    if (mapValue.isEmpty()) {
+                        ordered = Collections.singletonMap("type", type);
+                    } else {
+                        ordered = new LinkedHashMap(mapValue);
+                        ordered.put("type", type);
+                    }
+                    MapTokenWriter map = new MapTokenWriter(ordered);
+                    encoder.encodeValue(MapTokenWriter.Companion.serializer(), map);
                 } else {
                     // Any PaymentAction without a branch here fails. A new subtype needs a branch
                     // here and a case in deserialize.
