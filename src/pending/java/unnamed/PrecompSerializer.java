@@ -38,7 +38,7 @@ public final class PrecompSerializer implements GeneratedSerializer {
             FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             ip = (Float) sequential.decodeNullableSerializableElement(serialDescriptor, 2, floatSerializer, null);
             op = (Float) sequential.decodeNullableSerializableElement(serialDescriptor, 3, floatSerializer, null);
-            sr = sequential.decodeFloat();
+            sr = composite.decodeFloatElement(serialDescriptor, 4);
             layer = (Layer) sequential.decodeNullableSerializableElement(serialDescriptor, 5, LayerSerializer.INSTANCE, null);
             mask = 63;
         } else {
