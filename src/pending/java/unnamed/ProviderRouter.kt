@@ -36,7 +36,7 @@ class ProviderRouter(val providers: Map<VpnType, VpnController>) : VpnController
         val server = selected.value ?: return
         selected.value = null
         val provider = providers[server.server.type]
-        provider!!.disconnect()
+        provider?.disconnect()
     }
 
     suspend fun runAll() {
