@@ -83,7 +83,7 @@ class PullRefreshState(
         refreshing = true
         AnimationRunner.awaitFirst(ShareIcons.observe(LazyFactory(27, this)), AwaitCondition(2, null, 2))
 
-        val to = min(thresholdOffset.floatValue, refreshAT.floatValue)
+        val to = if (refreshAT.floatValue.isNaN()) thresholdOffset.floatValue else min(thresholdOffset.floatValue, refreshAT.floatValue)
 
         return AnimationRunner.animate(
             initialValue = to,
