@@ -361,7 +361,7 @@ public final class QrDetector {
     }
 
     public final boolean isValidPoint(int x, int y) {
-        return x >= 0 && x < image.a && y > 0 && y < image.b;
+        return x >= 0 && x < image.a && y >= 0 && y < image.b;
     }
 
     public final boolean isValidResultPoint(bv6 point) {
