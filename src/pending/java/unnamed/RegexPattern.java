@@ -23,8 +23,8 @@ public final class RegexPattern implements Serializable {
     }
 
     public RegexPattern(String source, int option) {
-        // 66 is CASE_INSENSITIVE (2) combined with UNICODE_CASE (64).
-        Pattern compiled = Pattern.compile(source, 66);
+        // Case-insensitive matching also enables Unicode case folding
+        Pattern compiled = Pattern.compile(source, (option & 2) != 0 ? option | 0x40 : option);
         this.pattern = compiled;
     }
 
