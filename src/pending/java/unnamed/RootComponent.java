@@ -121,14 +121,13 @@ public final class RootComponent extends ScopedDelegate {
         Coroutines.launch(this.scope, null, new RootTask(this, null, 2), 3);
         layoutContext.getBackDispatcher().register(this.lifecycleJob);
         Coroutines.launch(this.scope, null, new RootTask(this, null, 0), 3);
-        // Unlike most subscriptions here, this one is launched in AppScopes.global() rather than
-        // this.scope.
-        Flows.launchIn(ScopedDelegate.observe(((AccountStore) this.cryptocyclicUserIdentityProvider).updates, new RootFlowAction(this, null, 1)), AppScopes.global());
+        // Like most subscriptions here, this one is launched in this.scope.
+        Flows.launchIn(ScopedDelegate.observe(((AccountStore) this.cryptocyclicUserIdentityProvider).updates, new RootFlowAction(this, null, 1)), this.scope);
         EventFlow events = lifecycleHolder.events;
         RootTask eventTask = new RootTask(this, null, 3);
         TransformFlow eventFlow = new TransformFlow(events, eventTask);
         IndexedFlow indexedEvents = new IndexedFlow(2, eventFlow);
-        Flows.launchIn(ScopedDelegate.observe(new MappedFlow(indexedEvents, 7), new RootTask(this, null, 4)), AppScopes.global());
+        Flows.launchIn(ScopedDelegate.observe(new MappedFlow(indexedEvents, 7), new RootTask(this, null, 4)), this.scope);
         PlatformInfo.current();
         Coroutines.launch(this.scope, null, new RootTask(this, null, 1), 3);
         StatusFlow status = connectionStatusManager.status;
