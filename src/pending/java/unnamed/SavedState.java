@@ -21,5 +21,6 @@ public final class SavedState extends View.BaseSavedState {
 
     public SavedState(Parcel parcel) {
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 }
