@@ -39,9 +39,9 @@ public final class ScalarSerializer implements KSerializerLike {
             // Elements arrive in declaration order, so every field is read once
             ReaderImpl sequential = (ReaderImpl) beginStructure;
             id = sequential.readString();
-            value = (Float) sequential.decodeSerializableElement(desc, 1, s03.a, null);
-            expression = (String) sequential.decodeSerializableElement(desc, 2, r18.a, null);
-            list = (List) sequential.decodeSerializableElement(desc, 3, (y84) lazySerializers[3].getValue(), null);
+            value = (Float) sequential.decodeSerializableElement(desc, 1, MediaTypeParser.nullable(s03.a), null);
+            expression = (String) sequential.decodeSerializableElement(desc, 2, MediaTypeParser.nullable(r18.a), null);
+            list = (List) sequential.decodeSerializableElement(desc, 3, MediaTypeParser.nullable((y84) lazySerializers[3].getValue()), null);
             // All four bits are set because every element was read.
             mask = 15;
         } else {
@@ -63,13 +63,13 @@ public final class ScalarSerializer implements KSerializerLike {
                 } else if (decodeElementIndex == 1) {
                     // The earlier value is passed in, so an element that repeats is decoded
                     // against what was already read.
-                    value = (Float) beginStructure.decodeSerializableElement(desc, 1, s03.a, value);
+                    value = (Float) beginStructure.decodeSerializableElement(desc, 1, MediaTypeParser.nullable(s03.a), value);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    expression = (String) beginStructure.decodeSerializableElement(desc, 2, r18.a, expression);
+                    expression = (String) beginStructure.decodeSerializableElement(desc, 2, MediaTypeParser.nullable(r18.a), expression);
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    list = (List) beginStructure.decodeSerializableElement(desc, 3, (y84) lazySerializers[3].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(desc, 3, MediaTypeParser.nullable((y84) lazySerializers[3].getValue()), list);
                     mask |= 8;
                 } else {
                     // Any index outside 0..3 is passed to throwUnknownFieldIndex.
