@@ -23,9 +23,9 @@ public final class SignUpArgsSerializer implements KSerializerLike {
             transition = (TransitionType)sequential.readSerializable(descriptor, 0, transitionSerializer, null);
             banner = (AuthBanner)sequential.readSerializable(descriptor, 1, AuthBannerSerializer.INSTANCE, null);
             method = (ContactType)sequential.readSerializable(descriptor, 2, (KSerializer)childSerializers[2].getValue(), null);
-            hasAccount = sequential.readBoolean();
-            hadAccount = sequential.readBoolean();
-            promoEnabled = sequential.readBoolean();
+            hasAccount = reader.readBoolean(descriptor, 3);
+            hadAccount = reader.readBoolean(descriptor, 4);
+            promoEnabled = reader.readBoolean(descriptor, 5);
             mask = 63;
         } else {
             boolean reading = true;
