@@ -68,7 +68,7 @@ implements Transformer {
                                 if (Response.exceptionOrNull(decodedKey) != null) {
                                     Base642.DEFAULT.getClass();
                                     // An exception from this retry is not caught here. It reaches
-                                    // the outer catch, which leaves the result empty.
+                                    // the outer catch, which rethrows it.
                                     decodedKey = Base642.decode(Base642.URL_SAFE.withPadding(presence), key, 0, 6);
                                 }
                                 DecodedPrivateKey privateKeyData = (DecodedPrivateKey) decoder.decode((byte[]) decodedKey);
@@ -111,13 +111,14 @@ implements Transformer {
                                 // The signature bytes are returned Base64-encoded.
                                 result = Base642.encode(Base642.DEFAULT, signatureBytes);
                             } catch (Exception e) {
-                                // Cancellation is rethrown. Any other exception is dropped, and
-                                // the empty result is logged and returned.
+                                // Cancellation is rethrown. Any other exception is rethrown as
+                                // an IllegalStateException.
                                 if (e instanceof CancellationException) {
                                     throw (CancellationException) e;
                                 }
+                                throw new IllegalStateException("RSA signing failed", e);
                             }
-                            Log.d("TESTING", "signString:\n" + signString + "\nresult:\n" + result);
+                            Log.d("TESTING", "sign result length: " + result.length());
                             return result;
                         }
                         case "sha256":
