@@ -10,12 +10,13 @@ internal class StorageWriteAction(private val factory: AtomicPropertyFactory, pr
                 val key = descriptor.getKey()
                 delegate.setString(key, StringUtilsKt.encodeWithSerializer(value, descriptor.getType()))
             } catch (e : Throwable){
-                // 写入失败时忽略异常
+                // 写入失败时将异常抛给调用方
+                throw e
             }
         } else {
             val delegate = factory.storage
             val key = descriptor.getKey()
-            // A non-String value throws ClassCastException here and, unlike mode 0, is not caught.
+            // A non-String value throws ClassCastException here, which propagates to the caller.
             delegate.setString(key, value as String)
         }
     }
