@@ -22,12 +22,10 @@ public final class StringPairSerializer implements la3 {
         // Bit 0 is set once name is read and bit 1 once value is read, so 3 means both are
         // present.
         int mask = 0;
-        // The f72 path reads name then value in order, without element indices, and assumes both
-        // are present.
+        // The f72 path reads name then value in order and assumes both are present.
         if (beginStructure instanceof f72) {
-            rv3 reader = (rv3) beginStructure;
-            name = reader.u();
-            value = reader.u();
+            name = beginStructure.n(descriptor2, 0);
+            value = beginStructure.n(descriptor2, 1);
             mask = 3;
         } else {
             boolean reading = true;
