@@ -30,7 +30,7 @@ public final class SuccessfulPayment implements Payment {
     public final int hashCode() {
         // Combines product × 31 with onDismiss's hash. Identical callbacks always share a hash,
         // which keeps this consistent with equals.
-        return this.onDismiss.hashCode() + (this.product.hashCode() * 31);
+        return (this.onDismiss == null ? 0 : this.onDismiss.hashCode()) + (this.product.hashCode() * 31);
     }
 
     @Override
