@@ -27,11 +27,9 @@ object SupportViewModelJobs {
                 _screenState.update { it.copy(isLoading = false) }
             }
 
-            // A null list changes nothing, and a non-empty list never sets isEmpty back to false.
-            serverList?.also {
-                if (it.isEmpty()) {
-                    _screenState.update { it.copy(isEmpty = true) }
-                }
+            // A null list changes nothing, and isEmpty follows whether the list is empty.
+            serverList?.also { list ->
+                _screenState.update { it.copy(isEmpty = list.isEmpty()) }
             }
         }
     }
