@@ -125,12 +125,15 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
                     }
                     catch(Throwable failure) {
                         // A failed write closes the channel with the failure attached and
-                        // propagates. The descriptors and the completion below are then skipped.
+                        // propagates. The descriptors are closed and the target completes first.
                         try {
                             throw failure;
                         }
                         finally {
                             CloseUtils.closeFinally(fileChannel, failure);
+                            writeDescriptor.close();
+                            ((ParcelFileDescriptor)this.arg1).close();
+                            CompletionUtils.complete(((CompletionTarget)this.arg2), null);
                         }
                     }
                     // Order on success: channel, write descriptor, paired descriptor, then the
