@@ -17,9 +17,8 @@ public final class SuspendContinuation3 extends AbstractContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The same sign bit marks a resumption. Whatever run does, this always reports the call as
-        // suspended.
-        ContinuationOwner.run(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The same sign bit marks a resumption. Whatever run returns, suspended or a value, is passed
+        // back to the caller.
+        return ContinuationOwner.run(this.owner, null, this);
     }
 }
