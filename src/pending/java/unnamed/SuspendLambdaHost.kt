@@ -962,13 +962,13 @@ class SuspendLambdaHost : kb8, f93 {
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = requests.c - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.a[index] as ao1).b.a(interruption)
+                                                        (requests.a[last] as ao1).b.a(interruption)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
