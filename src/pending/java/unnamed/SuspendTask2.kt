@@ -576,16 +576,17 @@ class SuspendTask2 : SuspendLambdaBase, TaskFunction2 {
                         val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         stream = FileOutputStream(File(picturesDir, "qr_payment.png"))
                     }
-                    stream.write(bytes)
-                    stream.flush()
-                    stream.close()
+                    stream.use {
+                        it.write(bytes)
+                        it.flush()
+                    }
                 } catch (e: Throwable) {
                     // Only a cancellation that is not a TimeoutCancellation is rethrown. All other
-                    // throwables are swallowed, so true means permission was granted, not that the
-                    // bytes were written.
+                    // throwables end the body with false, so true means the bytes were written.
                     if (e is CancellationException && e !is TimeoutCancellation) {
                         throw e
                     }
+                    return false
                 }
                 return true
             }
