@@ -25,8 +25,8 @@ public final class TextBoundaryHelper extends BaseHelper {
         }
         try {
             Ref co = this.node.getBounds();
-            // The node width is used as the step distance. For example, bounds 10 to 330 give 320.
-            width = Math.round(co.right - co.left);
+            // The node height is used as the step distance. For example, bounds 10 to 330 give 320.
+            width = Math.round(co.bottom - co.top);
         } catch (IllegalStateException e) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class TextBoundaryHelper extends BaseHelper {
         }
         try {
             Ref co = this.node.getBounds();
-            width = Math.round(co.right - co.left);
+            width = Math.round(co.bottom - co.top);
         } catch (IllegalStateException e) {
             return null;
         }
