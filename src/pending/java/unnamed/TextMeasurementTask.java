@@ -71,8 +71,11 @@ public final class TextMeasurementTask implements Runnable {
                 mutableSnapshotCreateNestedSnapshot$default.dispose();
                 throw th;
             }
-            mutableSnapshotCreateNestedSnapshot$default.apply().check();
-            mutableSnapshotCreateNestedSnapshot$default.dispose();
+            try {
+                mutableSnapshotCreateNestedSnapshot$default.apply().check();
+            } finally {
+                mutableSnapshotCreateNestedSnapshot$default.dispose();
+            }
         } finally {
             Trace.endSection();
         }
