@@ -34,10 +34,9 @@ public final class TextResourceWithStringArgsSerializer implements KSerializerLi
         // A sequential reader gives all fields in order, so all three are read directly and
         // progress becomes 7, with every bit set.
         if (cd instanceof SequentialReader) {
-            CheckmarkIconCache seq = (CheckmarkIconCache) cd;
-            resId = seq.readString();
-            resolverId = seq.readString();
-            args = (List) seq.readSerializableElement(k, 2, (ValueSerializer) lazySerializers[2].getValue(), null);
+            resId = cd.readStringElement(k, 0);
+            resolverId = cd.readStringElement(k, 1);
+            args = (List) cd.readSerializableElement(k, 2, (ValueSerializer) lazySerializers[2].getValue(), null);
             progress = 7;
         } else {
             // Fields may arrive in any order or be absent. The bits are resId 1, resolverId 2 and
