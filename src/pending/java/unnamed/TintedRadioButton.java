@@ -21,8 +21,7 @@ public class TintedRadioButton extends RadioButton implements SupportTintable {
     public final FontHolder compoundHelper;
 
     public TintedRadioButton(final Context context, final AttributeSet set) {
-        ThemedContextWrapper.wrap(context);
-        super(context, set, R.attr.radioButtonStyle);
+        super(ThemedContextWrapper.wrap(context), set, R.attr.radioButtonStyle);
         // The helpers are created only after super returns. The super constructor already calls
         // overridden setters, which is why those overrides check the helpers for null.
         ThemeHelper.applyTheme(this, this.getContext());
