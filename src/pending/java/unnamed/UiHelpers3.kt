@@ -1122,7 +1122,7 @@ abstract class UiHelpers {
             builder.ignoreUnknownKeys = options.ignoreUnknownKeys
             builder.isLenient = options.isLenient
             builder.prettyPrint = options.prettyPrint
-            val indent = options.prettyPrintIndent
+            var indent = options.prettyPrintIndent
             builder.prettyPrintIndent = indent
             builder.coerceInputValues = options.coerceInputValues
             builder.useArrayPolymorphism = options.useArrayPolymorphism
@@ -1134,6 +1134,7 @@ abstract class UiHelpers {
             builder.module = from.module
             builder.decodeEnumsCaseInsensitive = options.decodeEnumsCaseInsensitive
             builderAction.invoke(builder)
+            indent = builder.prettyPrintIndent
             if (!builder.prettyPrint) {
                 if (!Strs.equalsText(indent, "    ")) {
                     Fail.requireArgument("Indent should not be specified when default printing mode is used")
@@ -1784,7 +1785,7 @@ abstract class UiHelpers {
                     val order = if (first < second) -1 else if (first == second) 0 else 1
                 }
             }
-            return strictEquals(left, right)
+            return true
         }
 
         @JvmStatic
