@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable holder for twelve string fields. equals, hashCode and toString all read every field in
  * declaration order.
@@ -51,43 +53,42 @@ public final class UserModel {
 
     @Override
     public final boolean equals(Object o) {
-        // Every field is dereferenced below, so a null in any field of this object throws
-        // NullPointerException rather than returning false.
+        // Fields are compared null-safely, so a null field equals only a null field.
         if (this == o) return true;
         if (!(o instanceof UserModel)) return false;
 
         UserModel u = (UserModel) o;
 
-        return email.equals(u.email)
-                && phone.equals(u.phone)
-                && password.equals(u.password)
-                && orderRef.equals(u.orderRef)
-                && corpId.equals(u.corpId)
-                && token.equals(u.token)
-                && clickId.equals(u.clickId)
-                && gclid.equals(u.gclid)
-                && trafficSource.equals(u.trafficSource)
-                && utmTerm.equals(u.utmTerm)
-                && source.equals(u.source)
-                && platform.equals(u.platform);
+        return Objects.equals(email, u.email)
+                && Objects.equals(phone, u.phone)
+                && Objects.equals(password, u.password)
+                && Objects.equals(orderRef, u.orderRef)
+                && Objects.equals(corpId, u.corpId)
+                && Objects.equals(token, u.token)
+                && Objects.equals(clickId, u.clickId)
+                && Objects.equals(gclid, u.gclid)
+                && Objects.equals(trafficSource, u.trafficSource)
+                && Objects.equals(utmTerm, u.utmTerm)
+                && Objects.equals(source, u.source)
+                && Objects.equals(platform, u.platform);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, so equal objects hash equally.
         // Each step is result * 31 + next hash, and int overflow wraps silently.
-        int result = email.hashCode();
-        result = 31 * result + phone.hashCode();
-        result = 31 * result + password.hashCode();
-        result = 31 * result + orderRef.hashCode();
-        result = 31 * result + corpId.hashCode();
-        result = 31 * result + token.hashCode();
-        result = 31 * result + clickId.hashCode();
-        result = 31 * result + gclid.hashCode();
-        result = 31 * result + trafficSource.hashCode();
-        result = 31 * result + utmTerm.hashCode();
-        result = 31 * result + source.hashCode();
-        result = 31 * result + platform.hashCode();
+        int result = Objects.hashCode(email);
+        result = 31 * result + Objects.hashCode(phone);
+        result = 31 * result + Objects.hashCode(password);
+        result = 31 * result + Objects.hashCode(orderRef);
+        result = 31 * result + Objects.hashCode(corpId);
+        result = 31 * result + Objects.hashCode(token);
+        result = 31 * result + Objects.hashCode(clickId);
+        result = 31 * result + Objects.hashCode(gclid);
+        result = 31 * result + Objects.hashCode(trafficSource);
+        result = 31 * result + Objects.hashCode(utmTerm);
+        result = 31 * result + Objects.hashCode(source);
+        result = 31 * result + Objects.hashCode(platform);
 
         return result;
     }
