@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Serializer for UserResponse with 13 fields: indices 0 to 11 are nullable strings, index 12 is a
- * map whose serializer is fetched lazily from UserResponse.childSerializers.
+ * map whose serializer is fetched lazily from UserResponse.lazySerializers.
  */
 public final class UserResponseSerializer implements KSerializerLike {
     public static final UserResponseSerializer INSTANCE = new UserResponseSerializer();
@@ -13,7 +13,7 @@ public final class UserResponseSerializer implements KSerializerLike {
     @Override
     public final y84[] childSerializers() {
         // Order must match the descriptor's field indices; only index 12 uses the lazy entry.
-        de4[] arr = UserResponse.childSerializers;
+        de4[] arr = UserResponse.lazySerializers;
         r18 str = r18.a;
         return (y84[]) new y84[] {
             MediaTypeParser.nullableOf(str),
@@ -41,7 +41,7 @@ public final class UserResponseSerializer implements KSerializerLike {
     public final Object deserialize(ValueReader decoder) {
         Key2 desc = descriptor;
         Reader2 input = decoder.getField(desc);
-        de4[] lazyArr = UserResponse.childSerializers;
+        de4[] lazyArr = UserResponse.lazySerializers;
         String s1 = null, s2 = null, s3 = null, s4 = null, s5 = null;
         String s6 = null, s7 = null, s8 = null, s9 = null, s10 = null;
         String s11 = null;
@@ -113,7 +113,7 @@ public final class UserResponseSerializer implements KSerializerLike {
         resp.getClass();
         Key2 desc = descriptor;
         Writer2 output = encoder.c(desc);
-        de4[] lazyArr = UserResponse.childSerializers;
+        de4[] lazyArr = UserResponse.lazySerializers;
 
         // Each field is written when shouldWrite asks for it or when it is non-null; otherwise a
         // null field is left out.
@@ -153,10 +153,10 @@ public final class UserResponseSerializer implements KSerializerLike {
         if (output.shouldWrite(desc) || resp.password != null) {
             output.writeNullable(desc, 11, r18.a, resp.password);
         }
-        // The parameters map is written only when it differs from the default built from the other fields
+        // The trackingParams map is written only when it differs from the default built from the other fields
         if (output.shouldWrite(desc) ||
             !CheckmarkIconCache.sameMap(
-                resp.parameters,
+                resp.trackingParams,
                 ImmutableMaps.of(
                     new GradientStop("clickid", resp.clickId),
                     new GradientStop("gclid", resp.gclid),
@@ -168,7 +168,7 @@ public final class UserResponseSerializer implements KSerializerLike {
             )) {
             // The compared map uses the wire names clickid, utm_term and corp_id, as in the
             // descriptor, so editing those six fields changes the default being compared against.
-            output.writeValue(desc, 12, (y84) lazyArr[12].getValue(), resp.parameters);
+            output.writeValue(desc, 12, (y84) lazyArr[12].getValue(), resp.trackingParams);
         }
         output.end(desc);
     }
@@ -181,7 +181,7 @@ public final class UserResponseSerializer implements KSerializerLike {
         list.addParameter("phone", true);
         list.addParameter("orderRef", true);
         list.addParameter("corp_id", true);
-        // Wire names differ from property names: token is aToken, password is tempPwd, parameters
+        // Wire names differ from property names: token is aToken, password is tempPwd, trackingParams
         // is metricParams.
         list.addParameter("aToken", true);
         list.addParameter("clickid", true);
