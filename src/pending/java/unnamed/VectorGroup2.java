@@ -50,7 +50,7 @@ public final class VectorGroup2 extends VectorNodeBase implements Iterable, Size
     public final int hashCode() {
         // Folds name and then each transform float in a fixed order, with 31 as the multiplier at
         // every step.
-        int hash = MiscUtils.mixFloat(this.translationY, MiscUtils.mixFloat(this.translationX, MiscUtils.mixFloat(this.rotation, MiscUtils.mixFloat(this.scaleY, MiscUtils.mixFloat(this.scaleX, MiscUtils.mixFloat(this.pivotY, MiscUtils.mixFloat(this.pivotX, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        int hash = MiscUtils.mixFloat(this.translationY, MiscUtils.mixFloat(this.translationX, MiscUtils.mixFloat(this.rotation, MiscUtils.mixFloat(this.scaleY, MiscUtils.mixFloat(this.scaleX, MiscUtils.mixFloat(this.pivotY, MiscUtils.mixFloat(this.pivotX, (this.name == null ? 0 : this.name.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31);
         // The clip path data is mixed into the hash, and the children's hash is added last.
         return this.children.hashCode() + GeneralUtils.mixHash(hash, 31, this.clipPathData);
     }
