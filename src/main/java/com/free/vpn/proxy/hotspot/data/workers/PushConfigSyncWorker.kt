@@ -13,13 +13,16 @@ import com.free.vpn.proxy.hotspot.PushConfigSyncCompanion
 import com.free.vpn.proxy.hotspot.PushNotificationManager
 import com.free.vpn.proxy.hotspot.PushNotificationSettingsStore
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
 import java.util.concurrent.TimeUnit
 
 @HiltWorker
 @StabilityInferred(parameters = 0)
-class PushConfigSyncWorker(
-    private val context: Context,
-    private val params: WorkerParameters,
+class PushConfigSyncWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted private val params: WorkerParameters,
     private val configLoader: ConfigLoader,
     private val pushNotificationManager: PushNotificationManager,
     private val pushSettingsStore: PushNotificationSettingsStore,
