@@ -11,15 +11,18 @@ import androidx.work.WorkerParameters
 import com.free.vpn.proxy.hotspot.OrderCheckerCompanion
 import com.free.vpn.proxy.hotspot.OrderLibrary
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
 import io.reactivex.Single
 
 import kotlinx.coroutines.rx2.rxSingle
 
 @HiltWorker
 @StabilityInferred(parameters = 0)
-class OrderCheckerWorker(
-	val context: Context,
-	params: WorkerParameters,
+class OrderCheckerWorker @AssistedInject constructor(
+	@Assisted val context: Context,
+	@Assisted params: WorkerParameters,
 	val lib: OrderLibrary
 ) : RxWorker(context, params) {
 
