@@ -10,11 +10,14 @@ import androidx.work.WorkerParameters
 import com.free.vpn.proxy.hotspot.ServersSyncCompanion
 import com.free.vpn.proxy.hotspot.ServersSyncInteractor
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
 @HiltWorker
 @StabilityInferred(parameters = 0)
-class ServersSyncWorker(
-	val context: Context,
-	params: WorkerParameters,
+class ServersSyncWorker @AssistedInject constructor(
+	@Assisted val context: Context,
+	@Assisted params: WorkerParameters,
 	private val serversSyncInteractor: ServersSyncInteractor,
 ) : CoroutineWorker(context, params) {
 
