@@ -3,11 +3,17 @@ package com.free.vpn.proxy.hotspot.data.storage
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.Cypher
 import com.free.vpn.proxy.hotspot.SettingsStore
+import com.free.vpn.proxy.hotspot.data.model.auth.Account
+import com.free.vpn.proxy.hotspot.data.model.auth.Device
 import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
 import com.free.vpn.proxy.hotspot.data.model.config.FaqConfigItem
 import com.free.vpn.proxy.hotspot.domain.storage.database.SettingsDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +48,19 @@ class SettingsStoreTest {
         assertEquals("How?", (store.preferences.read(key = SettingsStore.keys[4]) as FaqConfig?)?.items?.single()?.question)
         assertEquals(true, store.dailyTrialWelcomeShown.read(SettingsStore.delegatedProperties[33]))
         second.close()
+    }
+
+    @Test
+    fun aRemovedDeviceReachesTheAccountsObservers() = runBlocking {
+        val settings = AppSettings2(ApplicationProvider.getApplicationContext())
+        val tablet = Device(aToken = "tablet-1")
+        settings.setAccount(Account(arrayListOf(Device(aToken = "phone-1"), tablet), null, "token", "login", "password"))
+        val seen = mutableListOf<Int>()
+        val observer = launch(Dispatchers.Unconfined) { settings.accountFlow.collect { seen += it!!.devices.size } }
+
+        settings.removeDevice(tablet)
+
+        observer.cancel()
+        assertEquals(listOf(2, 1), seen)
     }
 }

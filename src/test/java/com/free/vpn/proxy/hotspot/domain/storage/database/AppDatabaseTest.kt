@@ -2,6 +2,9 @@ package com.free.vpn.proxy.hotspot.domain.storage.database
 
 import android.app.Application
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 import com.free.vpn.proxy.hotspot.di.WebsitesSeedCallback
@@ -47,5 +50,24 @@ class AppDatabaseTest {
         db.serversDaoV2.insert(servers.map { it.toEntity() })
 
         assertEquals(servers.map { it.toEntity() }.toSet(), db.serversDaoV2.getServers().toSet())
+    }
+
+    @Test
+    fun upgradeTo28KeepsOneServerOfACityListedThreeTimes() {
+        val config = SupportSQLiteOpenHelper.Configuration.builder(ApplicationProvider.getApplicationContext())
+            .callback(object : SupportSQLiteOpenHelper.Callback(27) {
+                override fun onCreate(db: SupportSQLiteDatabase) {}
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }).build()
+        val old = FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
+        old.execSQL("CREATE TABLE Servers (ip TEXT NOT NULL PRIMARY KEY, city TEXT NOT NULL, country TEXT NOT NULL, countryName TEXT NOT NULL, hoster TEXT NOT NULL, obsKey TEXT NOT NULL, config TEXT NOT NULL, `group` TEXT NOT NULL, subtype TEXT NOT NULL, isVip INTEGER NOT NULL, optimal INTEGER NOT NULL, isRunning INTEGER NOT NULL, radius INTEGER NOT NULL, load INTEGER NOT NULL)")
+        for ((ip, city) in listOf("10.0.0.1" to "Frankfurt", "10.0.0.2" to "Frankfurt", "10.0.0.3" to "Frankfurt", "10.0.0.4" to "Zurich")) {
+            old.execSQL("INSERT INTO Servers VALUES (?, ?, 'DE', 'Germany', '', '', '', '', '', 0, 0, 0, 0, 0)", arrayOf(ip, city))
+        }
+
+        SERVERS_MIGRATION_27_28.migrate(old)
+
+        assertEquals("Frankfurt,Zurich", old.compileStatement("SELECT group_concat(city) FROM (SELECT city FROM Servers ORDER BY city)").simpleQueryForString())
+        old.close()
     }
 }
