@@ -69,6 +69,15 @@ class AccountRepositoryTest {
     }
 
     @Test
+    fun changingTheEmailKeepsTheStoredPassword() {
+        val signUp = AccountRepository.createTrialEmail("eve@example.org", "secret1", "").blockingGet()
+        fixture.appSettings.saveAccount(signUp, ContactType.Email)
+
+        assertFalse(AccountRepository.changeEmail("eve2@example.org").blockingGet().isError)
+        assertEquals("secret1", fixture.appSettings.storedPassword())
+    }
+
+    @Test
     fun theDeviceLimitRefusesANewDevice() {
         fixture.call("/rest/subs_v2/createTrial", "email" to "cy@example.org", "password" to "secret1", "idfa" to "phone-1")
         logInOnAnotherDevice("cy@example.org", "secret1", "phone-2")

@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.room.Room
 import com.free.vpn.proxy.hotspot.ServersLocalRepository
 import com.free.vpn.proxy.hotspot.ServersSyncInteractor
+import com.free.vpn.proxy.hotspot.data.model.vpn.OpenVpnKeyConfig
+import com.free.vpn.proxy.hotspot.data.model.vpn.Server
+import com.free.vpn.proxy.hotspot.data.model.vpn.ServersResponse
 import com.free.vpn.proxy.hotspot.data.remote.api.conf.ServersApi
 import com.free.vpn.proxy.hotspot.domain.storage.database.AppDatabase
 import com.google.gson.JsonParser
@@ -57,6 +60,17 @@ class ServersRepositoryTest {
         assertTrue(openVpn.indexOfFirst { it.startsWith("<ca>") } in 0 until openVpn.indexOfLast { it.startsWith("redirect-gateway") })
         val stored = ServersLocalRepository(db.serversDaoV2).getServers()
         assertEquals(servers.map { it.guid }.toSet(), stored.map { it.guid }.toSet())
+    }
+
+    @Test
+    fun anOpenVpnConfigWithoutARedirectGatewayLineGetsTheKeysAtItsEnd() {
+        val server = Server(city = "Oslo", country = "no", countryName = "Norway", domain = "no.vpn.example",
+            load = 0, config = "client\nremote no.vpn.example 1194", vip = false, isFree = true, personal = false)
+        val keys = OpenVpnKeyConfig(null, null, "<ca>\nCA\n</ca>", null)
+
+        val servers = ServersRepository.combineOvpnConfig(ServersResponse(list = listOf(server), ovpn = keys))
+
+        assertEquals("client\nremote no.vpn.example 1194\n<ca>\nCA\n</ca>\n", servers.single().config)
     }
 
     @Test
