@@ -22,6 +22,7 @@ class LogoutConfirmationDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
         setCancelable(false)
+        this@LogoutConfirmationDialog.isCancelable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
