@@ -90,6 +90,7 @@ class EmailInfoDialog : Hilt_EmailInfoDialog(R.layout.email_info_dialog) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        isCancelable = false
         dialog.setCancelable(false)
         return dialog
     }
