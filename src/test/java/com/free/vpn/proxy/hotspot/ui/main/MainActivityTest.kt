@@ -75,6 +75,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun drawerHighlightsTheItemOfTheShownScreen() {
+        val backend = ProgramStart.backend()
+        try {
+            val activity = ProgramStart.launch()
+            val items = activity.vb.drawerContent
+            assertEquals(activity.getColor(android.R.color.white), items.btnMain.currentTextColor)
+            assertEquals(activity.getColor(R.color.colorDrawerText), items.btnFaq.currentTextColor)
+        } finally {
+            ProgramStart.closeActivities()
+            backend.stop()
+        }
+    }
+
+    @Test
     fun firstStartOffersTheTutorialOnce() {
         val backend = ProgramStart.backend()
         try {

@@ -155,6 +155,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun logInAfterComingBackFromPasswordRestore() {
+        start()
+        signUp()
+        waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
+        logOut()
+        // The login screen's view is made anew on the way back; its pages must work as before.
+        click(R.id.btn_forgot_password)
+        waitUntil("restore screen") { destination == R.id.reset_password_fragment && screen().view != null }
+        activity.navController.popBackStack()
+        waitUntil("login screen") { destination == R.id.login_fragment && screen().view != null }
+        logIn(password)
+        waitUntil("login done") { destination != R.id.login_fragment }
+    }
+
+    @Test
     fun deviceLimitShowsItsDialog() {
         start(deviceLimit = 0)
         signUp()
