@@ -137,6 +137,7 @@ internal class CustomBrandView @JvmOverloads constructor(
             // The pending hide and the running fade are cancelled so they do not fight the new
             // fade.
             hideJob?.cancel()
+            animation?.removeAllListeners()
             animation?.cancel()
             animation = bubbleAlpha.animate(0f) {
                 duration = 150
@@ -168,9 +169,15 @@ internal class CustomBrandView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stop pending and running fades so nothing keeps changing the alpha after detaching.
+        // Stop the pending hide and pause the running fade so nothing keeps changing the alpha
+        // after detaching; a re-attach resumes the fade.
         hideJob?.cancel()
-        animation?.cancel()
+        animation?.pause()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animation?.resume()
     }
 
     var animation: Animator? = null
