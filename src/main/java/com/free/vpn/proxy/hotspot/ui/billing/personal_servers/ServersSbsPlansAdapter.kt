@@ -95,8 +95,10 @@ class ServersSbsPlansAdapter(
             binding.root.setOnClickListener {
                 // Selection is updated before the callback runs, so getSelectedItem already
                 // returns the clicked item inside it.
-                changeSelection(position)
-                onSubscriptionSelected(position, vm)
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                changeSelection(currentPosition)
+                onSubscriptionSelected(currentPosition, vm)
             }
         }
     }
