@@ -214,11 +214,13 @@ class SubscriptionsAdapter(
                 bgImage.isVisible = item.badgeEnabled && item.hasBgImage
                 bgCard.setBackgroundResource(item.bgCardRes())
                 checkBox.setImageResource(item.checkBoxRes())
-                // The listener captures the position passed to this bind. It is replaced on every
-                // bind and selection rebind.
+                // The listener reads the row's position when tapped, so a row moved without a
+                // rebind still selects itself. It is replaced on every bind and selection rebind.
                 root.setOnClickListener {
-                    adapter.changeSelection(position)
-                    adapter.onSubscriptionSelected(position, item.itemId, item.itemPrice)
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    adapter.changeSelection(currentPosition)
+                    adapter.onSubscriptionSelected(currentPosition, item.itemId, item.itemPrice)
                 }
             }
         }
@@ -287,8 +289,10 @@ class SubscriptionsAdapter(
                 bgCard.setBackgroundResource(item.bgCardRes())
                 checkBox.setImageResource(item.checkBoxRes())
                 root.setOnClickListener {
-                    adapter.changeSelection(position)
-                    adapter.onSubscriptionSelected(position, item.itemId, item.itemPrice)
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    adapter.changeSelection(currentPosition)
+                    adapter.onSubscriptionSelected(currentPosition, item.itemId, item.itemPrice)
                 }
             }
         }
@@ -331,8 +335,10 @@ class SubscriptionsAdapter(
                 }
                 checkBox.setImageResource(item.checkBoxRes())
                 vb.root.setOnClickListener {
-                    adapter.changeSelection(position)
-                    adapter.onSubscriptionSelected(position, item.itemId, item.itemPrice)
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    adapter.changeSelection(currentPosition)
+                    adapter.onSubscriptionSelected(currentPosition, item.itemId, item.itemPrice)
                 }
             }
         }
