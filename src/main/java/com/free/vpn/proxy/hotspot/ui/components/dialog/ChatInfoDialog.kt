@@ -65,6 +65,7 @@ class ChatInfoDialog(
         // Back press and outside touches are ignored. The dialog closes through btnClose or
         // btnOpenWechat.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
