@@ -67,6 +67,7 @@ class TrialDailyExpiredDialogType1(
         // A feature request must come before content is set, so it is done on the fresh dialog.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
