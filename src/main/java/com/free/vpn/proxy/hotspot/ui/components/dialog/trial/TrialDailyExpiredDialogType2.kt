@@ -60,6 +60,7 @@ class TrialDailyExpiredDialogType2(
             // The Dialog is set non-cancelable, so back press or outside taps should not close it;
             // the buttons below do.
             setCancelable(false)
+            this@TrialDailyExpiredDialogType2.isCancelable = false
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
