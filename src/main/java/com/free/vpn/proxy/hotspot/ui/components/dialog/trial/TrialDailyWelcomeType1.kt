@@ -55,6 +55,7 @@ class TrialDailyWelcomeType1(
             window?.requestFeature(Window.FEATURE_NO_TITLE)
             // This makes the Dialog itself non-cancelable; closing is left to btnOk and btnClose.
             setCancelable(false)
+            this@TrialDailyWelcomeType1.isCancelable = false
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
