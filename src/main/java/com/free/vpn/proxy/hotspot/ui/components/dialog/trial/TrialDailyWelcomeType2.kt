@@ -55,6 +55,7 @@ class TrialDailyWelcomeType2(
             // The Dialog is marked non-cancelable, which leaves the two buttons as the way to
             // close it.
             setCancelable(false)
+            this@TrialDailyWelcomeType2.isCancelable = false
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
