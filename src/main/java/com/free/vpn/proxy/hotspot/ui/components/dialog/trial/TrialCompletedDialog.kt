@@ -59,6 +59,7 @@ class TrialCompletedDialog(
         // the fresh dialog here.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
