@@ -40,6 +40,7 @@ class SubscriptionAcceptedDialog(
         // Back press and outside touches don't cancel, so closing goes through btnOk and its
         // event.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
