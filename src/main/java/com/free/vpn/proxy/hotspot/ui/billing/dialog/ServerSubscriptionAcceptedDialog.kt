@@ -25,9 +25,11 @@ class ServerSubscriptionAcceptedDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        // Dialog.setCancelable(false) stops back press and outside touches from cancelling, so the
-        // callback is not skipped that way.
+        // The fragment's own flag is set too, as DialogFragment copies it onto the dialog after
+        // this returns. Back press and outside touches then do not cancel, so the callback is not
+        // skipped that way.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
