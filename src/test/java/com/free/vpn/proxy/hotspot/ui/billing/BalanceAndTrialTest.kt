@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.state.ToggleableState
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.BalancePaymentAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
+import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionsFragmentArgs
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialCompletedDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialDailyExpiredDialogType1
@@ -117,6 +119,10 @@ class BalanceAndTrialTest {
         view<TextView>(R.id.amount).text = "250"
         idle()
         assertEquals("275.00¥", view<TextView>(R.id.final_amount_value).text.toString())
+        // An amount above the maximum of 1500 is cut to it, with its 20% cashback.
+        view<TextView>(R.id.amount).text = "2000"
+        idle()
+        assertEquals("1800.00¥", view<TextView>(R.id.final_amount_value).text.toString())
         assertEquals(R.id.balance_top_up_fragment, destination)
 
         // The unpaid top-up order opens its QR page; the balance is not reported updated.
@@ -127,6 +133,35 @@ class BalanceAndTrialTest {
         sheet.requireView().findViewById<View>(R.id.btn_create_order)!!.performClick()
         waitUntil("QR page") { destination == R.id.show_qr_fragment }
         assertTrue(topUp.childFragmentManager.fragments.none { it is BalancePaymentAcceptedDialog })
+    }
+
+    @Test
+    fun aTopUpOrderTheServerRefusesLeavesTheScreenOpen() {
+        signUp()
+        openProfile()
+        app.settingsStore.cashbackInfoShown = true
+        click(R.id.top_up_button)
+        waitFor(R.id.balance_top_up_fragment)
+
+        // A fresh stand-in does not know the account, so it refuses the order. What would crash
+        // the app on a device reaches the main thread's handler here.
+        backend.stop()
+        backend = ProgramStart.backend()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val topUp = screen()
+            click(R.id.top_up_button)
+            val sheet = topUp.childFragmentManager.fragments.filterIsInstance<SubscriptionPayMethodsDialog>().single()
+            sheet.requireView().findViewById<View>(R.id.btn_create_order)!!.performClick()
+            val vm = ViewModelProvider(topUp)[SubscriptionVM::class.java]
+            waitUntil("order refused") { vm.viewState.value.isBillingError && !vm.viewState.value.loading }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(R.id.balance_top_up_fragment, destination)
     }
 
     @Test

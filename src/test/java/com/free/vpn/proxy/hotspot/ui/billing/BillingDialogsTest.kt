@@ -2,6 +2,7 @@ package com.free.vpn.proxy.hotspot.ui.billing
 
 import com.free.vpn.proxy.hotspot.OpenDailyTrialWelcome
 import com.free.vpn.proxy.hotspot.PromoCodeError
+import com.free.vpn.proxy.hotspot.ui.billing.dialog.BalancePaymentAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.PromoCodeDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial.TrialDailyWelcomeType2
 import com.free.vpn.proxy.hotspot.ui.components.text.TextInputContainerLayout
@@ -80,6 +81,16 @@ class BillingDialogsTest {
         confirm.performClick()
         idle()
         assertTrue(nav.currentDestination?.id != R.id.show_qr_fragment)
+    }
+
+    @Test
+    fun balancePaymentAcceptedDialogStaysOnBack() {
+        val dialog = BalancePaymentAcceptedDialog(null)
+        dialog.show(activity.supportFragmentManager, "BalancePaymentAcceptedDialog")
+        idle()
+        dialog.requireDialog().onBackPressed()
+        idle()
+        assertTrue(dialog.isAdded && dialog.requireDialog().isShowing)
     }
 
     @Test
