@@ -93,6 +93,7 @@ public abstract class ViewHelper {
                         // the authority comes out as an empty string, not null.
                         if (naturalUri.equals(uri)) {
                             pathIndex = i + 1;
+                            first = false;
                             colonFirst = i;
                             i = pathIndex;
                             authIndex = i;
