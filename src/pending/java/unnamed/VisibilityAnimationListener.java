@@ -9,6 +9,7 @@ public final class VisibilityAnimationListener extends CommonUtils {
     public final Object view;
     public int index;
     public boolean finished;
+    private int endedCount;
 
     public VisibilityAnimationListener(AnimatedView animatedView,
                                        int i) {
@@ -29,7 +30,7 @@ public final class VisibilityAnimationListener extends CommonUtils {
     public void onAnimationCancel() {
         switch (this.kind) {
             case 0:
-                // For kind 0, a cancel stops a later start from changing visibility.
+                // For kind 0, a cancel stops a later start or end from changing visibility.
                 this.finished = true;
                 return;
             default:
@@ -42,13 +43,19 @@ public final class VisibilityAnimationListener extends CommonUtils {
         switch (this.kind) {
             case 0:
                 AnimatedView animated = (AnimatedView) this.view;
-                // 0 is View.VISIBLE.
-                animated.view.setVisibility(0);
+                if (!this.finished) {
+                    animated.view.setVisibility(this.index);
+                }
                 return;
             default:
                 // finished makes onEnd fire once per run. It is cleared again when the group
                 // finishes starting.
                 if (!this.finished) {
+                    this.endedCount++;
+                    if (this.endedCount < ((ViewAnimationGroup) this.view).targets.size()) {
+                        return;
+                    }
+                    this.endedCount = 0;
                     this.finished = true;
                     OnUpdateListener listener = ((ViewAnimationGroup) this.view).updateListener;
                     if (listener != null) {
@@ -66,7 +73,8 @@ public final class VisibilityAnimationListener extends CommonUtils {
         switch (this.kind) {
             case 0:
                 if (!this.finished) {
-                    ((AnimatedView) this.view).view.setVisibility(this.index);
+                    // 0 is View.VISIBLE.
+                    ((AnimatedView) this.view).view.setVisibility(0);
                     return;
                 }
                 return;
