@@ -68,7 +68,7 @@ class WebsiteRepository(
         if (existing == null) {
             return
         }
-        store.upsert(WebsiteEntity(existing.id, url, existing.iconUrl, title, existing.timestamp))
+        store.upsert(WebsiteEntity(existing.id, url, existing.iconUrl, title, existing.addedAt))
     }
 
     companion object {
