@@ -33,8 +33,8 @@ public final class WelveRioAnimationSerializer implements GeneratedSerializer {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache)compositeDecoder;
          id = (String)sequentialDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-         speed = sequentialDecoder.decodeFloat();
-         loop = sequentialDecoder.decodeBoolean();
+         speed = compositeDecoder.decodeFloatElement(descriptor, 1);
+         loop = compositeDecoder.decodeBooleanElement(descriptor, 2);
          mask = 7;
       } else {
          boolean reading = true;
