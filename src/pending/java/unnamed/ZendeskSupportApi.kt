@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
@@ -67,9 +68,11 @@ class ZendeskSupportApi(
         withTimeoutOrNull(5.5.seconds) {
             // The result is ignored. With no provider, the continuation is never resumed, so only
             // the 5.5-second timeout ends the wait. The request is opened either way.
-            suspendCoroutine<Request?> { continuation ->
+            suspendCancellableCoroutine<Request?> { continuation ->
+                val isCancelled = AtomicBoolean(false)
+                continuation.invokeOnCancellation { isCancelled.set(true) }
                 Support.INSTANCE.provider()?.requestProvider()
-                    ?.getRequest(requestId, CompletionCallback(AtomicBoolean(false), continuation, continuation))
+                    ?.getRequest(requestId, CompletionCallback(isCancelled, continuation, continuation))
             }
         }
 
