@@ -370,7 +370,7 @@ public abstract class ZipUtils {
 			return null;
 		}
 		comment = input.readString(commentLen);
-		e = new ZipEntryInfo(SlotKeys.of("/", false).resolve(name), StringChecks.startsWith(name, "/", false), comment,
+		e = new ZipEntryInfo(SlotKeys.of("/", false).resolve(name), name.endsWith("/"), comment,
 						crc32, compressedSize.element, uncompressedSize.element,
 										word, localHeaderOffset.element, date, time,
 										(Long) extraU.element, (Long) extraC.element, (Long) extraO.element,
