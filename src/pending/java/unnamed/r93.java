@@ -33,7 +33,7 @@ public class r93 extends CallableRefBase implements ArityFunction, ReflectedCall
                 if (this.name.equals(other.name) && this.signature.equals(other.signature) && CheckmarkIconCache.areEqual(this.receiver, other.receiver) && CheckmarkIconCache.areEqual(getOwner(), other.getOwner())) {
                     return true;
                 }
-            } else if (obj instanceof r93) {
+            } else if (obj instanceof ReflectedCallable) {
                 ReflectedCallable cached = this.reflected;
                 if (cached == null) {
                     c();
