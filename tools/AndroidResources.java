@@ -153,7 +153,7 @@ public class AndroidResources {
         Set<String> out = new HashSet<>();
         for (Path f : files) {
             if (!f.getParent().getFileName().toString().startsWith("values")) continue;
-            Matcher m = Pattern.compile("<item type=\"id\" name=\"([^\"]+)\"").matcher(Files.readString(f));
+            Matcher m = Pattern.compile("<item(?=[^>]*\\stype=\"id\")[^>]*\\sname=\"([^\"]+)\"").matcher(Files.readString(f));
             while (m.find()) out.add(m.group(1));
         }
         return out;
