@@ -40,7 +40,7 @@ public final class BannerArgsSerializer implements KSerializerLike {
             final StringSerializer instance = StringSerializer.INSTANCE;
             actionMetric = (String) cacheManager.decodeNullableSerializableElement(descriptor, 1, instance, null);
             // action is the only string element decoded as non-null.
-            action = cacheManager.decodeString();
+            action = readerForField.decodeStringElement(descriptor, 2);
             metric = (String) cacheManager.decodeNullableSerializableElement(descriptor, 3, instance, null);
             actionGroup = (String) cacheManager.decodeNullableSerializableElement(descriptor, 4, instance, null);
             flags = 31;

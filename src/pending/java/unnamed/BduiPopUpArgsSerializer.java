@@ -27,9 +27,9 @@ public final class BduiPopUpArgsSerializer implements KSerializerLike {
       // directly and mask 7 marks each as present.
       if (reader instanceof SequentialDecoder) {
          CheckmarkIconCache sequential = (CheckmarkIconCache)reader;
-         popUpId = sequential.readString();
+         popUpId = reader.decodeStringElement(descriptor, 0);
          spec = (PopUpSpec)sequential.decodeNullableSerializableElement(descriptor, 1, PopUpSpecSerializer.INSTANCE, null);
-         dismissible = sequential.readBoolean();
+         dismissible = reader.decodeBooleanElement(descriptor, 2);
          mask = 7;
       } else {
          dismissible = false;

@@ -31,15 +31,15 @@ public final class BduiPopUpResponseSerializer implements GeneratedSerializer {
         // all nine fields are read here.
         if (returnDecoder instanceof SequentialCompositeDecoder) {
             Clock2 compositeDecoder = (Clock2) returnDecoder;
-            id = compositeDecoder.readString();
-            screen = compositeDecoder.readString();
-            subscriptionsKey = compositeDecoder.readString();
+            id = returnDecoder.decodeStringElement(descriptor, 0);
+            screen = returnDecoder.decodeStringElement(descriptor, 1);
+            subscriptionsKey = returnDecoder.decodeStringElement(descriptor, 2);
             args = (DeferredBatch) compositeDecoder.decodeSerializableElement(descriptor, 3, NonNullSerializer.INSTANCE, null);
             condition = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-            priority = compositeDecoder.readInt();
+            priority = returnDecoder.decodeIntElement(descriptor, 5);
             maxShows = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
-            everyHours = compositeDecoder.readDouble();
-            dismissible = compositeDecoder.readBoolean();
+            everyHours = returnDecoder.decodeDoubleElement(descriptor, 7);
+            dismissible = returnDecoder.decodeBooleanElement(descriptor, 8);
             // 511 is 2^9 - 1: all nine presence bits are set because every element was read.
             mask = 511;
         } else {

@@ -45,7 +45,7 @@ public final class BonsaiCallSerializer implements GeneratedSerializer {
       // (bits 0 to 6).
       if (sequential) {
          CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache)compositeDecoder;
-         name = sequentialDecoder.readString();
+         name = compositeDecoder.decodeStringElement(descriptor, 0);
          params = (Map)sequentialDecoder.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), null);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          result = (String)sequentialDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);

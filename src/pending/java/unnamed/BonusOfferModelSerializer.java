@@ -43,10 +43,10 @@ public final class BonusOfferModelSerializer implements KSerializerLike {
         // straight through and all six bits are set: 63 = 0b111111.
         if (beginStructure instanceof SequentialDecoder) {
             CheckmarkIconCache sequential = (CheckmarkIconCache) beginStructure;
-            id = sequential.readString();
+            id = (String) beginStructure.decodeStringElement(key2, 0);
             period = (Period) sequential.decodeNullableSerializableElement(key2, 1, PeriodSerializer.INSTANCE, null);
             products = (Set) sequential.decodeSerializableElement(key2, 2, (KSerializer) lazyArr[2].getValue(), null);
-            bonusMonths = sequential.readInt();
+            bonusMonths = (int) beginStructure.decodeIntElement(key2, 3);
             audiences = (Set) sequential.decodeSerializableElement(key2, 4, (KSerializer) lazyArr[4].getValue(), null);
             bdui = (String) sequential.decodeNullableSerializableElement(key2, 5, StringSerializer.INSTANCE, null);
             bitmask = 63;

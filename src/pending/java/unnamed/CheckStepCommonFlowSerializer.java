@@ -35,13 +35,13 @@ public final class CheckStepCommonFlowSerializer implements KSerializerLike {
       // 0b111111.
       if (input instanceof SequentialDecoding) {
          CheckmarkIconCache sequential = (CheckmarkIconCache)input;
-         code = sequential.decodeString();
-         message = sequential.decodeString();
+         code = input.decodeStringElement( descriptor, 0 );
+         message = input.decodeStringElement( descriptor, 1 );
          ConditionResponseSerializer conditionSerializer = ConditionResponseSerializer.INSTANCE;
          codeSuccess = (ConditionResponse)sequential.decodeSerializableElement( descriptor, 2, conditionSerializer, null );
-         status = sequential.decodeString();
+         status = input.decodeStringElement( descriptor, 3 );
          statusSuccess = (ConditionResponse)sequential.decodeSerializableElement( descriptor, 4, conditionSerializer, null );
-         transactionId = sequential.decodeString();
+         transactionId = input.decodeStringElement( descriptor, 5 );
          seenMask = 63;
       } else {
          // Absent elements stay null with their bit clear. For example, only code and status

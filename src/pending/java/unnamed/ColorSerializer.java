@@ -24,7 +24,7 @@ public final class ColorSerializer implements GeneratedSerializer {
         // turn and every presence bit is set (15 = bits 0 to 3).
         if (compositeDecoder instanceof SequentialDecoder) {
             CheckmarkIconCache rv = (CheckmarkIconCache) compositeDecoder;
-            id = rv.decodeString();
+            id = compositeDecoder.decodeStringElement(getDescriptor(), 0);
             value = (float[]) rv.decodeNullableSerializableElement(getDescriptor(), 1, FloatArraySerializer.INSTANCE, null);
             expression = (String) rv.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, null);
             keyframes = (List) rv.decodeNullableSerializableElement(getDescriptor(), 3, (KSerializer) lazyArr[3].getValue(), null);

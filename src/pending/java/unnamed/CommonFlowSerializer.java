@@ -39,7 +39,7 @@ public final class CommonFlowSerializer implements GeneratedSerializer {
       if (compositeDecoder instanceof TaggedDecoder) {
          // Sequential decoding: every element is present, in order.
          code = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-         message = ((TaggedDecoder) compositeDecoder).decodeString();
+         message = compositeDecoder.decodeStringElement(descriptor, 1);
          codeSuccess = (ConditionResponse) compositeDecoder.decodeSerializableElement(descriptor, 2, ConditionResponseSerializer.INSTANCE, null);
          KSerializer paymentUrlsSerializer = (KSerializer) childSerializers[3].getValue();
          paymentUrls = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, paymentUrlsSerializer, null);

@@ -23,7 +23,7 @@ public final class CopyButtonSerializer implements GeneratedSerializer {
       String urlPattern;
       if (compositeDecoder instanceof TaggedDecoder) {
          // Sequential decoding: the single element is always present.
-         urlPattern = ((TaggedDecoder) compositeDecoder).decodeString();
+         urlPattern = compositeDecoder.decodeStringElement(descriptor, 0);
       } else {
          mask = 0;
          boolean readingElements = true;

@@ -35,8 +35,8 @@ public final class CountrySerializer implements KSerializerLike {
         // present.
         if (beginStructure instanceof SequentialReader) {
             CheckmarkIconCache sequential = (CheckmarkIconCache) beginStructure;
-            str = sequential.decodeString();
-            z = sequential.decodeBoolean();
+            str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            z = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
             flowFunction2 = (FlowFunction) sequential.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), null);
             flowFunction = (FlowFunction) sequential.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), null);
             regionalFlag = (RegionalFlag) sequential.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, RegionalFlagSerializer.INSTANCE, null);

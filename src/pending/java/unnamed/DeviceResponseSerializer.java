@@ -59,10 +59,10 @@ public final class DeviceResponseSerializer implements GeneratedSerializer {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             final CheckmarkIconCache sequential = (CheckmarkIconCache) composite;
             aToken = (String) sequential.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            deviceType = sequential.decodeString();
-            deviceName = sequential.decodeString();
-            logoutStatus = sequential.decodeBoolean();
-            createdAt = sequential.decodeLong();
+            deviceType = composite.decodeStringElement(descriptor, 1);
+            deviceName = composite.decodeStringElement(descriptor, 2);
+            logoutStatus = composite.decodeBooleanElement(descriptor, 3);
+            createdAt = composite.decodeLongElement(descriptor, 4);
             mask = 31;
         }
         else {

@@ -34,15 +34,15 @@ public final class ElementSerializer implements KSerializerLike {
         ItemList p = null;
         ItemList s = null;
         boolean complete = true;
-        // Sequential path: all six elements are read in fixed order, and hd and d come from plain
-        // readBoolean and readInt calls.
+        // Sequential path: all six elements are read in fixed order, and hd and d come from indexed
+        // decodeBooleanElement and decodeIntElement calls.
         if (reader instanceof PackedReader) {
             StringSerializer id = StringSerializer.INSTANCE;
             CheckmarkIconCache packedReader = (CheckmarkIconCache) reader;
             mn = (String) packedReader.decodeNullableSerializableElement(descriptor, 0, id, null);
             nm = (String) packedReader.decodeNullableSerializableElement(descriptor, 1, id, null);
-            hd = packedReader.readBoolean();
-            d = packedReader.readInt();
+            hd = reader.decodeBooleanElement(descriptor, 2);
+            d = reader.decodeIntElement(descriptor, 3);
             VectorSerializerSelector sel = VectorSerializerSelector.instance;
             p = (ItemList) packedReader.decodeSerializableElement(descriptor, 4, sel, null);
             s = (ItemList) packedReader.decodeSerializableElement(descriptor, 5, sel, null);

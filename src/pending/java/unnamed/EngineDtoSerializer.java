@@ -49,7 +49,7 @@ public final class EngineDtoSerializer implements KSerializerLike {
         // - 1, meaning every field is present.
         if (input instanceof SequentialDecoder) {
             CheckmarkIconCache sequential = (CheckmarkIconCache) input;
-            type = sequential.readString();
+            type = (String) input.decodeStringElement(key2, 0);
             RequestConfigResponseSerializer configSerializer = RequestConfigResponseSerializer.INSTANCE;
             create = (RequestConfig) sequential.decodeNullableSerializableElement(key2, 1, configSerializer, null);
             minVersion = (Integer) sequential.decodeNullableSerializableElement(key2, 2, IntSerializer.INSTANCE, null);

@@ -38,7 +38,7 @@ public final class EventSerializer implements KSerializerLike {
         int seen = 1;
         String str;
         if (reader instanceof SequentialReader) {
-            str = ((CheckmarkIconCache) reader).readString();
+            str = reader.decodeStringElement(serialDesc, 0);
         } else {
             seen = 0;
             int next = 1;

@@ -32,8 +32,8 @@ public final class GradientFillSerializer implements GeneratedSerializer {
             CheckmarkIconCache rv = (CheckmarkIconCache) compositeDecoder;
             name = (String) rv.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
             label = (String) rv.decodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, null);
-            // Element 2 is read in its fixed position, so no index is needed.
-            hidden = rv.decodeBoolean();
+            // Element 2 is read in its fixed position, with its index passed.
+            hidden = compositeDecoder.decodeBooleanElement(getDescriptor(), 2);
             AnimatedValueSerializer animatedValueSerializer = AnimatedValueSerializer.INSTANCE;
             origin = (AnimatedValue) rv.decodeSerializableElement(getDescriptor(), 3, animatedValueSerializer, null);
             VectorSerializerSelector vectorSerializerSelector = VectorSerializerSelector.instance;

@@ -48,10 +48,10 @@ public final class InAppUpdateResponseSerializer implements KSerializerLike {
 
         if (beginStructure instanceof SequentialDecoder) {
             CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache) beginStructure;
-            str = sequentialDecoder.decodeString();
-            link = sequentialDecoder.decodeString();
+            str = beginStructure.decodeStringElement(getDescriptor(), 0);
+            link = beginStructure.decodeStringElement(getDescriptor(), 1);
             cast = (String) sequentialDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, null);
-            version = sequentialDecoder.decodeString();
+            version = beginStructure.decodeStringElement(getDescriptor(), 3);
             // Sequential input carries all four elements, so all bits are set.
             mask = 15;
         } else {

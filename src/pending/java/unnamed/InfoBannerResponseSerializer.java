@@ -30,9 +30,9 @@ public final class InfoBannerResponseSerializer
             KSerializer kSerializer = (KSerializer)value;
             text = (Map)jsonDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializer, null);
             button = (Map)jsonDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), null);
-            // accent and user_borders are non-nullable and are read as plain values.
-            accent = jsonDecoder.decodeString();
-            userBorders = jsonDecoder.decodeBoolean();
+            // accent and user_borders are non-nullable and are read as primitive elements by index.
+            accent = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
+            userBorders = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
             mask = 15;
         } else {
             // Elements may arrive in any order, and -1 ends the loop. Each read sets its bit: 1

@@ -35,7 +35,7 @@ public final class InnerExcashierSerializer implements KSerializerLike {
         // from a decoded one.
         int mask = 0;
         if (beginStructure instanceof SequentialDecoder) {
-            url = ((CheckmarkIconCache) beginStructure).decodeString();
+            url = beginStructure.decodeStringElement(getDescriptor(), 0);
             // A sequential decoder always supplies the element, so bit 1 is set.
             mask = 1;
         } else {

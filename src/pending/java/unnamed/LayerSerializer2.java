@@ -52,20 +52,20 @@ public final class LayerSerializer2
          op = (Float)streamReader.decodeNullableSerializableElement(descriptor1, 5, FloatSerializer.INSTANCE, null);
          st = (Float)streamReader.decodeNullableSerializableElement(descriptor1, 6, FloatSerializer.INSTANCE, null);
          nm = (String)streamReader.decodeNullableSerializableElement(descriptor1, 7, StringSerializer.INSTANCE, null);
-         // Elements 8, 13 and 17 to 19 use plain reads that take no index. Their position in this
-         // sequence is all that ties them to their element.
-         sr = streamReader.decodeFloat();
+         // Elements 8, 13 and 17 to 19 use primitive reads that also take their index, like the
+         // element-index branch.
+         sr = reader.decodeFloatElement(descriptor1, 8);
          parent = (Integer)streamReader.decodeNullableSerializableElement(descriptor1, 9, IntSerializer.INSTANCE, null);
          tt = (TransformData)streamReader.decodeNullableSerializableElement(descriptor1, 10, TransformSerializer.INSTANCE, null);
          tp = (Integer)streamReader.decodeNullableSerializableElement(descriptor1, 11, IntSerializer.INSTANCE, null);
          td = (Boolean)streamReader.decodeNullableSerializableElement(descriptor1, 12, (KSerializer)serializers[12].getValue(), null);
-         hd = streamReader.decodeBoolean();
+         hd = reader.decodeBooleanElement(descriptor1, 13);
          masksProperties = (List)streamReader.decodeNullableSerializableElement(descriptor1, 14, (KSerializer)serializers[14].getValue(), null);
          hasMask = (Boolean)streamReader.decodeNullableSerializableElement(descriptor1, 15, BooleanSerializer.INSTANCE, null);
          ef = (List)streamReader.decodeSerializableElement(descriptor1, 16, (KSerializer)serializers[16].getValue(), null);
-         sw = streamReader.decodeFloat();
-         sh = streamReader.decodeFloat();
-         sc = streamReader.decodeString();
+         sw = reader.decodeFloatElement(descriptor1, 17);
+         sh = reader.decodeFloatElement(descriptor1, 18);
+         sc = reader.decodeStringElement(descriptor1, 19);
          // all 20 elements present
          bitMask = 1048575;
       } else {

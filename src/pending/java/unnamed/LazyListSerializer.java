@@ -55,17 +55,17 @@ public final class LazyListSerializer implements KSerializerLike {
             // Sequential decoders deliver every element in declaration order.
             var v4 = (CheckmarkIconCache) decoder2;
             items = (JsonStringToken) v4.decodeElement(desc, 0, JsonPrimitiveSerializer.INSTANCE, null);
-            itemName = v4.decodeString();
-            indexName = v4.decodeString();
+            itemName = decoder2.decodeStringElement(desc, 1);
+            indexName = decoder2.decodeStringElement(desc, 2);
             key = (String) v4.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, null);
             child = (ContentNode) v4.decodeElement(desc, 4, NodeSerializer.instance, null);
             header = (ContentNode) v4.decodeNullableElement(desc, 5, NodeSerializer.instance, null);
             footer = (ContentNode) v4.decodeNullableElement(desc, 6, NodeSerializer.instance, null);
             empty = (ContentNode) v4.decodeNullableElement(desc, 7, NodeSerializer.instance, null);
             sticky = (JsonStringToken) v4.decodeNullableElement(desc, 8, JsonPrimitiveSerializer.INSTANCE, null);
-            spacing = v4.decodeFloat();
-            direction = v4.decodeString();
-            contentPadding = v4.decodeFloat();
+            spacing = decoder2.decodeFloatElement(desc, 9);
+            direction = decoder2.decodeStringElement(desc, 10);
+            contentPadding = decoder2.decodeFloatElement(desc, 11);
             mask = 0xFFF;
         } else {
             // The fields start null or 0 so that absent elements stay unset. The mask tells

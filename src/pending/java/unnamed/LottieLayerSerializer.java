@@ -87,9 +87,9 @@ public final class LottieLayerSerializer implements KSerializerLike {
 			outPoint = (Float) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 5, floatSerializer, null);
 			startTime = (Float) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 6, floatSerializer, null);
 			name = (String) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 7, StringSerializer.INSTANCE, null);
-			// The primitive elements timeStretch and isHidden are read by position, so the order
-			// of the reads here must not change.
-			timeStretch = sequentialDecoder.decodeFloat();
+			// The primitive elements timeStretch and isHidden are read with their element indices,
+			// but the order of the reads here must not change.
+			timeStretch = compositeDecoder.decodeFloatElement(keyGenerator, 8);
 			parent = (Integer) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 9, intSerializer, null);
 			matteType = (MatteType) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 10, MatteTypeSerializer.INSTANCE, null);
 			matteParent = (Integer) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 11, intSerializer, null);
@@ -98,7 +98,7 @@ public final class LottieLayerSerializer implements KSerializerLike {
 			masksProperties = (List) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 14, (KSerializer) lazyArr[14].getValue(), null);
 			hasMask = (Boolean) sequentialDecoder.decodeNullableSerializableElement(keyGenerator, 15, BooleanSerializer.INSTANCE, null);
 			effects = (List) sequentialDecoder.decodeSerializableElement(keyGenerator, 16, (KSerializer) lazyArr[16].getValue(), null);
-			refId = sequentialDecoder.decodeString();
+			refId = compositeDecoder.decodeStringElement(keyGenerator, 17);
 			// Every element was read, so all 18 bits are set: 2^18 - 1 = 262143.
 			i = 262143;
 		} else {

@@ -32,7 +32,7 @@ public final class OnLoopCompleteSerializer implements GeneratedSerializer {
             KSerializer actionsSerializer = (KSerializer) lazySerializers[0].getValue();
             Clock2 sequentialDecoder = (Clock2) compositeDecoder;
             list = (List) sequentialDecoder.decodeSerializableElement(serialDescriptor, 0, actionsSerializer, null);
-            str = sequentialDecoder.decodeString();
+            str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
             i = 0;

@@ -22,11 +22,10 @@ public final class PeriodSerializer implements KSerializerLike {
         long endAt;
         int mask;
         // Sequential readers give fields in declared order without indices, so both are read
-        // directly and marked present.
+        // at their fixed indices 0 and 1 and marked present.
         if (literalDecoder instanceof SequentialReader) {
-            CheckmarkIconCache v = (CheckmarkIconCache) literalDecoder;
-            startAt = v.readLong();
-            endAt = v.readLong();
+            startAt = literalDecoder.decodeLongElement(param0, 0);
+            endAt = literalDecoder.decodeLongElement(param0, 1);
             mask = 3;
         } else {
             boolean reading = true;

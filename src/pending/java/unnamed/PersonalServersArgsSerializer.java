@@ -61,7 +61,7 @@ public final class PersonalServersArgsSerializer implements GeneratedSerializer 
          KSerializer transitionSerializer = (KSerializer)childSerializers[0].getValue();
          AbstractDecoder sequential = (AbstractDecoder)composite;
          transition = (TransitionType)sequential.decodeSerializableElement(descriptor, 0, transitionSerializer, null);
-         canBuyPersonalServers = sequential.decodeBoolean();
+         canBuyPersonalServers = composite.decodeBooleanElement(descriptor, 1);
          servers = (List)sequential.decodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), null);
          mask = 7;
       } else {

@@ -38,8 +38,8 @@ public final class PersonalServersSubscriptionItemConfigSerializer implements KS
       String idPattern;
       if (sequential) {
          CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache) decoder;
-         tier = sequentialDecoder.readInt();
-         idPattern = sequentialDecoder.readString();
+         tier = decoder.t(descriptor, 0);
+         idPattern = decoder.n(descriptor, 1);
          o64 elementSerializer = o64.a;
          price = (JsonToken) sequentialDecoder.readSerializable(descriptor, 2, elementSerializer, null);
          text1 = (JsonToken) sequentialDecoder.readNullable(descriptor, 3, elementSerializer, null);

@@ -49,14 +49,14 @@ public final class PersonalServersSubscriptionItemSerializer implements KSeriali
         // exactly.
         if (creator instanceof FastReader) {
             final CheckmarkIconCache fastReader = (CheckmarkIconCache)creator;
-            price = fastReader.readFloat();
-            id = fastReader.readString();
-            selected = fastReader.readBoolean();
-            accent = fastReader.readBoolean();
-            rawText1 = fastReader.readString();
-            rawText2 = fastReader.readString();
-            rawText3 = fastReader.readString();
-            locale = fastReader.readString();
+            price = creator.decodeFloatElement(descriptor, 0);
+            id = creator.decodeStringElement(descriptor, 1);
+            selected = creator.decodeBooleanElement(descriptor, 2);
+            accent = creator.decodeBooleanElement(descriptor, 3);
+            rawText1 = creator.decodeStringElement(descriptor, 4);
+            rawText2 = creator.decodeStringElement(descriptor, 5);
+            rawText3 = creator.decodeStringElement(descriptor, 6);
+            locale = creator.decodeStringElement(descriptor, 7);
             final NullableStringSerializer serializer = NullableStringSerializer.INSTANCE;
             text1 = (OptionalString)fastReader.decodeNullableSerializableElement(descriptor, 8, serializer, null);
             text2 = (OptionalString)fastReader.decodeNullableSerializableElement(descriptor, 9, serializer, null);

@@ -29,8 +29,8 @@ public final class RedirectStepManualSerializer
         // are read and the mask is 63 (bits 0 to 5).
         if (compositeDecoder instanceof SequentialDecoder) {
             CheckmarkIconCache jsonDecoder = (CheckmarkIconCache)compositeDecoder;
-            // target is the only non-nullable element, so it is read as a plain string.
-            target = jsonDecoder.decodeString();
+            // target is the only non-nullable element, so it is read with decodeStringElement.
+            target = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             scrapingJs = (String)jsonDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             userAgent = (String)jsonDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);

@@ -36,7 +36,7 @@ implements KSerializerLike {
         // 1.
         if (reader instanceof SequentialReader) {
             n2 = 1;
-            string = ((CheckmarkIconCache)reader).decodeString();
+            string = reader.decodeStringElement(desc, 0);
         } else {
             reading = true;
             int n3 = 0;

@@ -26,7 +26,7 @@ public final class SavedChildStateSerializer implements KSerializerLike {
         // read directly and mask 3 (bits 1 and 2) marks both present.
         if (reader instanceof SequentialFormat) {
             var input = (SequentialReader) reader;
-            key = input.readString();
+            key = reader.readStringElement(descriptor, 0);
             savedState = (Metadata) input.readNullableElement(descriptor, 1, MetadataSerializer.INSTANCE, null);
             bitMask0 = 3;
         } else {

@@ -38,7 +38,7 @@ public final class ScalarSerializer implements KSerializerLike {
         if (beginStructure instanceof SequentialReader) {
             // Elements arrive in declaration order, so every field is read once
             ReaderImpl sequential = (ReaderImpl) beginStructure;
-            id = sequential.readString();
+            id = beginStructure.decodeStringElement(desc, 0);
             value = (Float) sequential.decodeSerializableElement(desc, 1, MediaTypeParser.nullable(s03.a), null);
             expression = (String) sequential.decodeSerializableElement(desc, 2, MediaTypeParser.nullable(r18.a), null);
             list = (List) sequential.decodeSerializableElement(desc, 3, MediaTypeParser.nullable((y84) lazySerializers[3].getValue()), null);

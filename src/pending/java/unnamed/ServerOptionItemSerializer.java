@@ -63,11 +63,11 @@ public final class ServerOptionItemSerializer implements GeneratedSerializer {
         // 0b1111111).
         if (beginStructure instanceof SequentialDecoder) {
             Clock2 sequentialDecoder = (Clock2) beginStructure;
-            str3 = sequentialDecoder.decodeString();
+            str3 = beginStructure.readString(desc, 0);
             alg = (FlowFunction) sequentialDecoder.readNullableSerializable(desc, 1, (KSerializer) load[1].getValue(), null);
             alg4 = (FlowFunction) sequentialDecoder.readSerializable(desc, 2, (KSerializer) load[2].getValue(), null);
-            str = sequentialDecoder.decodeString();
-            spell = sequentialDecoder.decodeBoolean();
+            str = beginStructure.readString(desc, 3);
+            spell = beginStructure.readBoolean(desc, 4);
             wall = (Description) sequentialDecoder.readSerializable(desc, 5, (KSerializer) load[5].getValue(), null);
             listing = (IconOption) sequentialDecoder.readNullableSerializable(desc, 6, (KSerializer) load[6].getValue(), null);
             flags = 127;

@@ -34,11 +34,9 @@ public final class ServerPurchaseResponseSerializer implements KSerializerLike {
         // A sequential decoder delivers elements in index order, so all three are read directly
         // and marked present.
         if (localInput instanceof SequentialDecoder) {
-            CheckmarkIconCache localRv = (CheckmarkIconCache) localInput;
-
-            countryCode = localRv.readString();
-            planType = localRv.readString();
-            endAtUtc = localRv.readString();
+            countryCode = localInput.decodeStringElement(localDesc, 0);
+            planType = localInput.decodeStringElement(localDesc, 1);
+            endAtUtc = localInput.decodeStringElement(localDesc, 2);
             bitMask = 7;
         } else {
             // An element never seen stays null with its bit clear. Example: only plan_type and

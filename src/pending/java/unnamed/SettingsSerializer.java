@@ -53,11 +53,11 @@ public final class SettingsSerializer implements KSerializerLike {
             CheckmarkIconCache bVar = (CheckmarkIconCache) bVarBeginStructure;
             key = (String) bVar.decodeNullableSerializableElement(klass, 0, stringSerializer, null);
             label = (String) bVar.decodeNullableSerializableElement(klass, 1, stringSerializer, null);
-            // decodeBoolean and decodeInt read positionally, so this path relies on the input
-            // following element order exactly.
-            flag = bVar.decodeBoolean();
+            // flag and version are read by element index, with the same calls as the index loop
+            // below.
+            flag = bVarBeginStructure.decodeBooleanElement(klass, 2);
             mode = (ThemeMode) bVar.decodeSerializableElement(klass, 3, VectorSerializerSelector.instance, null);
-            version = bVar.decodeInt();
+            version = bVarBeginStructure.decodeIntElement(klass, 4);
             ColorValueSerializer colorValueSerializer = ColorValueSerializer.INSTANCE;
             bgLight = (ColorValue) bVar.decodeSerializableElement(klass, 5, colorValueSerializer, null);
             bgDark = (ColorValue) bVar.decodeSerializableElement(klass, 6, colorValueSerializer, null);

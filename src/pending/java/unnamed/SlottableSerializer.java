@@ -25,7 +25,7 @@ public final class SlottableSerializer implements GeneratedSerializer {
 		if (compositeDecoder instanceof f72) {
 			// both elements are read in declaration order
 			CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache) compositeDecoder;
-			sid = sequentialDecoder.decodeString();
+			sid = compositeDecoder.decodeStringElement(descriptor, 0);
 			index = (Integer) sequentialDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
 			// 3 sets both bits, because both elements were read.
 			seen = 3;

@@ -77,20 +77,20 @@ public final class SubscriptionItemSerializer implements KSerializerLike {
             CheckmarkIconCache iv = (CheckmarkIconCache) deco;
             StringSerializer st = StringSerializer.INSTANCE;
 
-            price = iv.readFloat();
-            oldPrice = iv.readFloat();
-            id = iv.readString();
-            selected = iv.readBoolean();
-            hasAccent = iv.readBoolean();
+            price = deco.decodeFloatElement(desc, 0);
+            oldPrice = deco.decodeFloatElement(desc, 1);
+            id = deco.decodeStringElement(desc, 2);
+            selected = deco.decodeBooleanElement(desc, 3);
+            hasAccent = deco.decodeBooleanElement(desc, 4);
             text1 = (String) iv.decodeNullableSerializableElement(desc, 5, st, null);
             text2 = (String) iv.decodeNullableSerializableElement(desc, 6, st, null);
             text3 = (String) iv.decodeNullableSerializableElement(desc, 7, st, null);
             label0 = (String) iv.decodeNullableSerializableElement(desc, 8, st, null);
             _label = (String) iv.decodeNullableSerializableElement(desc, 9, st, null);
-            locale = iv.readString();
-            days = iv.readInt();
-            months = iv.readInt();
-            years = iv.readInt();
+            locale = deco.decodeStringElement(desc, 10);
+            days = deco.decodeIntElement(desc, 11);
+            months = deco.decodeIntElement(desc, 12);
+            years = deco.decodeIntElement(desc, 13);
 
             Object any = childSerializers[14].getValue();
             text = (FlowFunction) iv.decodeSerializableElement(desc, 14, (KSerializer) any, null);

@@ -44,7 +44,7 @@ public final class SupportQuestionDTOSerializer implements KSerializerLike {
         if (structureDecoder instanceof SequentialDecoder) {
             // Elements come in declaration order, so every one is read without an index lookup.
             CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache) structureDecoder;
-            id = sequentialDecoder.decodeString();
+            id = structureDecoder.decodeStringElement(descriptor2, 0);
             text = (Map) sequentialDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), null);
             description = (Map) sequentialDecoder.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), null);
             instruction = (Map) sequentialDecoder.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), null);

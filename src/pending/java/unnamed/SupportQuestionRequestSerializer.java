@@ -44,9 +44,9 @@ public final class SupportQuestionRequestSerializer implements KSerializerLike {
         // (1+2+4+8+16+32+64).
         if (reader instanceof SequentialFormat) {
             var input = (SequentialReader) reader;
-            id = input.readString();
+            id = reader.readStringElement(descriptor, 0);
             text = (Map) input.readSerializableElement(descriptor, 1, (ValueSerializer) lazySerializers[1].getValue(), null);
-            depth = input.readInt();
+            depth = reader.readIntElement(descriptor, 2);
             description = (Map) input.readNullableElement(descriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), null);
             instruction = (Map) input.readNullableElement(descriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), null);
             tag = (String) input.readNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, null);

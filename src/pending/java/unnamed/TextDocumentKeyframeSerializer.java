@@ -44,8 +44,8 @@ public final class TextDocumentKeyframeSerializer implements GeneratedSerializer
             Clock2 sequentialDecoder = (Clock2) beginStructure;
             vectorValue2 = (VectorValue) sequentialDecoder.readSerializable(descriptor, 0, VectorValueSerializer.INSTANCE, null);
             vectorValue = (VectorValue) sequentialDecoder.readSerializable(descriptor, 1, VectorValueSerializer.INSTANCE, null);
-            f = sequentialDecoder.decodeFloat();
-            z = sequentialDecoder.decodeBoolean();
+            f = beginStructure.readFloat(descriptor, 2);
+            z = beginStructure.readBoolean(descriptor, 3);
             tangent = (Tangent) sequentialDecoder.readSerializable(descriptor, 4, TangentSerializer.INSTANCE, null);
             tangent2 = (Tangent) sequentialDecoder.readSerializable(descriptor, 5, TangentSerializer.INSTANCE, null);
             // A sequential decoder supplies every element, so every bit counts as present.

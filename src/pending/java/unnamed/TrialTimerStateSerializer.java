@@ -52,8 +52,8 @@ public final class TrialTimerStateSerializer implements KSerializerLike {
         // and the mask is 15.
         if (beginStructure instanceof SequentialDecoder) {
             CheckmarkIconCache sequentialDecoder = (CheckmarkIconCache) beginStructure;
-            timeLeftMillis = sequentialDecoder.decodeLong();
-            progress = sequentialDecoder.decodeFloat();
+            timeLeftMillis = beginStructure.decodeLongElement(getDescriptor(), 0);
+            progress = beginStructure.decodeFloatElement(getDescriptor(), 1);
             timeLeft = (TimeAmount) sequentialDecoder.decodeSerializableElement(getDescriptor(), 2, TimeAmountSerializer.INSTANCE, null);
             status = (Status) sequentialDecoder.decodeSerializableElement(getDescriptor(), 3, (KSerializer) lazyArr[3].getValue(), null);
             bitMask = 15;

@@ -63,9 +63,9 @@ public final class VectorDotKeyframeSerializer implements KSerializerLike {
       // 0b11111.
       if (composite instanceof f72) {
          CheckmarkIconCache sequential = (CheckmarkIconCache) composite;
-         frame = sequential.decodeFloat();
+         frame = composite.i(descriptor, 0);
          values = (float[]) sequential.s(descriptor, 1, m03.FLOAT_ARRAY_SERIALIZER, null);
-         hold = sequential.decodeBoolean();
+         hold = composite.z(descriptor, 2);
          vb0 tangentSerializer = vb0.INSTANCE;
          inTangent = (xb0) sequential.y(descriptor, 3, tangentSerializer, null);
          outTangent = (xb0) sequential.y(descriptor, 4, tangentSerializer, null);

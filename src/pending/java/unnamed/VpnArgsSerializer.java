@@ -70,11 +70,11 @@ public final class VpnArgsSerializer implements KSerializerLike {
             state = (ErrorCase) sequential.readElement(descriptor2, 1, (FieldSerializer) childSerializers[1].getValue(), null);
             choice = (MenuState2) sequential.readElement(descriptor2, 2, ServerOptionItemSerializer.INSTANCE, null);
             banner = (BannerArgs) sequential.readNullableElement(descriptor2, 3, BannerArgsSerializer.INSTANCE, null);
-            updateToVipAvailable = sequential.readBoolean();
-            canStartTrial = sequential.readBoolean();
+            updateToVipAvailable = composite.readBooleanElement(descriptor2, 4);
+            canStartTrial = composite.readBooleanElement(descriptor2, 5);
             promote = (PromoteText) sequential.readNullableElement(descriptor2, 6, (FieldSerializer) childSerializers[6].getValue(), null);
-            hasAccount = sequential.readBoolean();
-            showPersonalServersHint = sequential.readBoolean();
+            hasAccount = composite.readBooleanElement(descriptor2, 7);
+            showPersonalServersHint = composite.readBooleanElement(descriptor2, 8);
             seen = 511;
         } else {
             // Otherwise fields may arrive in any order until -1. Index n sets bit 1 << n so absent

@@ -29,8 +29,8 @@ public final class VpnErrorStateSerializer implements KSerializerLike {
       // 0b111.
       if (input instanceof SequentialDecoding) {
          CheckmarkIconCache sequential = (CheckmarkIconCache)input;
-         id = sequential.decodeString();
-         score = sequential.decodeInt();
+         id = input.decodeStringElement( descriptor, 0 );
+         score = input.decodeIntElement( descriptor, 1 );
          cause = (VpnErrorCause)sequential.decodeSerializableElement( descriptor, 2, (ValueSerializer)serializers[2].getValue(), null );
          seenMask = 7;
       } else {
