@@ -15,7 +15,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Fetches the application config, trying the configured endpoints one after
  * another until one of them succeeds.
  */
-class AppConfigFetcher(
+class AppConfigFetchSuspendLambda(
     val client: ConfigLoader,
     val request: ConfigInput,
     completion: Continuation<Any?>?,
@@ -222,9 +222,9 @@ class AppConfigFetcher(
         return when (variant) {
             // Every variant builds a fresh instance with the same client and request and starts it
             // with Unit.
-            0 -> (create(b, cont) as AppConfigFetcher).invokeSuspend(Result.success(unit))
-            1 -> (create(b, cont) as AppConfigFetcher).invokeSuspend(Result.success(unit))
-            else -> (create(b, cont) as AppConfigFetcher).invokeSuspend(Result.success(unit))
+            0 -> (create(b, cont) as AppConfigFetchSuspendLambda).invokeSuspend(Result.success(unit))
+            1 -> (create(b, cont) as AppConfigFetchSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> (create(b, cont) as AppConfigFetchSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -233,9 +233,9 @@ class AppConfigFetcher(
         val request = this.request
         val client = this.client
         return when (variant) {
-            0 -> AppConfigFetcher(client, request, completion as Continuation<Any?>, 0)
-            1 -> AppConfigFetcher(client, request, completion as Continuation<Any?>, 1)
-            else -> AppConfigFetcher(client, request, completion as Continuation<Any?>, 2)
+            0 -> AppConfigFetchSuspendLambda(client, request, completion as Continuation<Any?>, 0)
+            1 -> AppConfigFetchSuspendLambda(client, request, completion as Continuation<Any?>, 1)
+            else -> AppConfigFetchSuspendLambda(client, request, completion as Continuation<Any?>, 2)
         }
     }
 }
