@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type compared by density, layout direction, canvas and size.
  */
-public final class ProviderFactory {
+public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
     public Canvas canvas;
@@ -14,8 +14,8 @@ public final class ProviderFactory {
      */
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ProviderFactory) {
-                ProviderFactory drawparams = (ProviderFactory) other;
+            if (other instanceof DrawParams) {
+                DrawParams drawparams = (DrawParams) other;
                 if (!EqualityUtils.areEqual(this.density, drawparams.density) ||
                         this.layoutDirection != drawparams.layoutDirection ||
                         !EqualityUtils.areEqual(this.canvas, drawparams.canvas) ||
