@@ -6,7 +6,7 @@ package unnamed;
 @Serializable(with = AlgorithmIdentifierSerializer.class)
 public interface Keyed {
 
-    public static final ObjectSerializerHolder Companion = ObjectSerializerHolder.INSTANCE;
+    public static final KeyedCompanion Companion = KeyedCompanion.INSTANCE;
 
     String key();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ObjectSerializerHolder {
-   public static final ObjectSerializerHolder INSTANCE = new ObjectSerializerHolder();
+public final class KeyedCompanion {
+   public static final KeyedCompanion INSTANCE = new KeyedCompanion();
 
    /**
     * Every call returns the same AlgorithmIdentifierSerializer.INSTANCE.
