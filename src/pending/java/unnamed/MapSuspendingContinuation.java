@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Keeps the locals of ResultUtils.mapSuspending across suspension points.
  */
-public final class CollectContinuation extends qp1 {
+public final class MapSuspendingContinuation extends qp1 {
     public pb7 lock;
     public zl6 first;
     public zl6 second;
@@ -20,7 +20,7 @@ public final class CollectContinuation extends qp1 {
     public Object input;
     public int stateBits;
 
-    public CollectContinuation(pp1 cc) {
+    public MapSuspendingContinuation(pp1 cc) {
         super(cc);
     }
 

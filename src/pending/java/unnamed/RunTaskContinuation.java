@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class RunTaskContinuation extends ContinuationBase {
    public CoroutineScope2 state;
    public Object result;
    public int label;
    public final TaskRunner owner;
 
-   public SuspendingContinuation(TaskRunner owner, ContinuationBase continuation) {
+   public RunTaskContinuation(TaskRunner owner, ContinuationBase continuation) {
       super(continuation);
       this.owner = owner;
    }
