@@ -35,8 +35,8 @@ public final class AnimatedImageView extends ImageView {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
@@ -44,9 +44,9 @@ public final class AnimatedImageView extends ImageView {
      * call, since super is never invoked.
      */
     @Override
-    public final void setBackgroundColor(int i) {
+    public final void setBackgroundColor(int color) {
         if (getBackground() instanceof ShapeDrawable) {
-            ((ShapeDrawable) getBackground()).getPaint().setColor(i);
+            ((ShapeDrawable) getBackground()).getPaint().setColor(color);
         }
     }
 }

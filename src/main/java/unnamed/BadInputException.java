@@ -4,7 +4,7 @@ package unnamed;
  * A checked exception that carries only a message.
  */
 public final class BadInputException extends Exception {
-    public BadInputException(String str) {
-        super(str);
+    public BadInputException(String message) {
+        super(message);
     }
 }

@@ -12,7 +12,7 @@ public enum ContactType {
 
     public final String value;
 
-    ContactType(String str) {
-        this.value = str;
+    ContactType(String value) {
+        this.value = value;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so a lambda can implement it.
  */
 public interface DoubleTransform {
-    double apply(double d);
+    double apply(double value);
 }

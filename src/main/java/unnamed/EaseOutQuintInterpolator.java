@@ -6,8 +6,8 @@ import android.view.animation.Interpolator;
 public final class EaseOutQuintInterpolator implements Interpolator {
     public final int id;
 
-    public EaseOutQuintInterpolator(int i) {
-        this.id = i;
+    public EaseOutQuintInterpolator(int id) {
+        this.id = id;
     }
 
     @Override

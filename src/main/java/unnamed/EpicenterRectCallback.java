@@ -8,11 +8,11 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
     public final Rect epicenter;
 
 
-    public EpicenterRectCallback(int mode, Rect r) {
+    public EpicenterRectCallback(int mode, Rect epicenter) {
 
         super();
         this.mode = mode;
-        this.epicenter = r;
+        this.epicenter = epicenter;
     }
 
 

@@ -8,10 +8,10 @@ public abstract class FloatList {
 
     public abstract void reset();
 
-    public abstract void setValue(int i,
-                                  float f);
+    public abstract void setValue(int index,
+                                  float value);
 
     public abstract int size();
 
-    public abstract float valueAt(int i);
+    public abstract float valueAt(int index);
 }

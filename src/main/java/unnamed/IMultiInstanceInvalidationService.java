@@ -8,5 +8,5 @@ public interface IMultiInstanceInvalidationService extends IInterface {
      */
     String DESCRIPTOR = "androidx$room$IMultiInstanceInvalidationService".replace('$', '.');
 
-    void broadcastInvalidation(String[] strArr, int i);
+    void broadcastInvalidation(String[] tables, int clientId);
 }

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ImeVisibilityListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean imeVisible;
 
-    public ImeVisibilityListener(AtomicBoolean atomicBoolean) {
-        this.imeVisible = atomicBoolean;
+    public ImeVisibilityListener(AtomicBoolean imeVisible) {
+        this.imeVisible = imeVisible;
     }
 
     @Override // android.view.WindowInsetsController.OnControllableInsetsChangedListener
-    public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController, int i) {
+    public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
         // 8 is WindowInsets.Type.ime()
-        this.imeVisible.set((i & 8) != 0);
+        this.imeVisible.set((typeMask & 8) != 0);
     }
 }

@@ -9,7 +9,7 @@ public interface IntPairHolder {
 
     abstract Integer getSecond();
 
-    void setFirst(Integer var1);
+    void setFirst(Integer first);
 
-    void setSecond(Integer var1);
+    void setSecond(Integer second);
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Unchecked. Code catching IllegalArgumentException also catches this.
  */
 public final class InvalidInputException extends IllegalArgumentException {
-    public InvalidInputException(String str) {
-        super(str);
+    public InvalidInputException(String message) {
+        super(message);
     }
 
-    public InvalidInputException(String str, Throwable th) {
-        super(str, th);
+    public InvalidInputException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public InvalidInputException(Throwable th) {
-        super(th);
+    public InvalidInputException(Throwable cause) {
+        super(cause);
     }
 }

@@ -6,12 +6,12 @@ public interface ItemProvider2 {
     /**
      * Returns null unless an implementing class overrides it.
      */
-    public default Object getContentType(int i) {
+    public default Object getContentType(int index) {
         return null;
     }
 
-    public void renderItem(int i, Object obj, Composer composer, int i2);
-    public Object getKey(int i);
-    public int getIndex(Object obj);
+    public void renderItem(int index, Object key, Composer composer, int changed);
+    public Object getKey(int index);
+    public int getIndex(Object key);
     public int getItemCount();
 }

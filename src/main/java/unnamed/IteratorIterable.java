@@ -7,8 +7,8 @@ public final class IteratorIterable implements Sequence {
 	public final Iterator iterator;
 	public final int kind;
 
-	public IteratorIterable(Iterator source, int id) {
-		this.kind = id;
+	public IteratorIterable(Iterator source, int kind) {
+		this.kind = kind;
 		this.iterator = source;
 	}
 

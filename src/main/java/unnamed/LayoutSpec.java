@@ -6,9 +6,9 @@ public final class LayoutSpec {
     public final int columns;
     public final int weight;
 
-    public LayoutSpec(String string, int n) {
-        this.label = string;
-        this.weight = n;
+    public LayoutSpec(String label, int weight) {
+        this.label = label;
+        this.weight = weight;
         this.rows = 3;
         this.columns = 4;
     }
@@ -17,10 +17,10 @@ public final class LayoutSpec {
      * This form takes rows from the caller and sets columns to -1. The other form uses 3 rows and
      * 4 columns.
      */
-    public LayoutSpec(String string, int n, int n2) {
-        this.label = string;
-        this.weight = n;
-        this.rows = n2;
+    public LayoutSpec(String label, int weight, int rows) {
+        this.label = label;
+        this.weight = weight;
+        this.rows = rows;
         this.columns = -1;
     }
 }

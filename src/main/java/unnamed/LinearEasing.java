@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing;
 
 public final class LinearEasing implements Easing {
     @Override
-    public final float transform(float f) {
-        return f;
+    public final float transform(float fraction) {
+        return fraction;
     }
 }

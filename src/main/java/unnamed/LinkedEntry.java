@@ -11,9 +11,9 @@ public final class LinkedEntry implements Map.Entry {
     public LinkedEntry prev;
     public final Object value;
 
-    public LinkedEntry(Object obj, Object obj2) {
-        this.key = obj;
-        this.value = obj2;
+    public LinkedEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override // java.util.Map.Entry
@@ -47,7 +47,7 @@ public final class LinkedEntry implements Map.Entry {
     }
 
     @Override // java.util.Map.Entry
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         throw new UnsupportedOperationException("An entry modification is not supported");
     }
 

@@ -9,9 +9,9 @@ public final class LongIntKey {
     /**
      * The int comes first and the long second, the reverse of the field order.
      */
-    public LongIntKey(int i, long j) {
-        this.longValue = j;
-        this.intValue = i;
+    public LongIntKey(int intValue, long longValue) {
+        this.longValue = longValue;
+        this.intValue = intValue;
     }
 
     public final boolean equals(Object o) {

@@ -12,8 +12,8 @@ public final class MarginParams extends ViewGroup.MarginLayoutParams {
         super(context, attributeSet);
     }
 
-    public MarginParams(int i, int i2) {
-        super(i, i2);
+    public MarginParams(int width, int height) {
+        super(width, height);
     }
 
     public MarginParams(ViewGroup.LayoutParams layoutParams) {

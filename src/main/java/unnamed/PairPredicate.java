@@ -4,5 +4,5 @@ package unnamed;
  * Boolean test over two values, in the order the caller passes them.
  */
 public interface PairPredicate {
-    boolean test(Object obj, Object obj2);
+    boolean test(Object first, Object second);
 }

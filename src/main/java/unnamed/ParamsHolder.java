@@ -15,9 +15,9 @@ public final class ParamsHolder {
         EMPTY = new ParamsHolder(Collections.EMPTY_LIST, Collections.EMPTY_MAP);
     }
 
-    public ParamsHolder(List arrayTargetConfig,
+    public ParamsHolder(List list,
                         Map map) {
         this.map = map;
-        this.list = arrayTargetConfig;
+        this.list = list;
     }
 }

@@ -52,13 +52,13 @@ public final class RemoteConfig {
     }
 
     // Bit 8 of the flags marks a production (non-test) config.
-    public RemoteConfig(String string, String string2, int n) {
+    public RemoteConfig(String query, String version, int flags) {
         // Flags 10 include 8, so isTest is false. Flags 2 do not include 8, so isTest is true.
-        boolean bl = (n & 8) == 0;
-        this.query = string;
+        boolean bl = (flags & 8) == 0;
+        this.query = query;
         // Every instance gets this same token, whatever the arguments.
         this.token = "YOUR_API_TOKEN";
-        this.version = string2;
+        this.version = version;
         this.isTest = bl;
     }
 

@@ -7,9 +7,9 @@ public final class ScaleSpan extends MetricAffectingSpan {
     public final int kind;
     public final float scale;
 
-    public ScaleSpan(int i, float f) {
-        this.kind = i;
-        this.scale = f;
+    public ScaleSpan(int kind, float scale) {
+        this.kind = kind;
+        this.scale = scale;
     }
 
     @Override // android.text.style.CharacterStyle

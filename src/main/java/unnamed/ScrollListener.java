@@ -6,8 +6,8 @@ public abstract class ScrollListener {
     /**
      * Empty by default, so subclasses need to override only onScrolled.
      */
-    public void onScrollStateChanged(int n) {
+    public void onScrollStateChanged(int newState) {
     }
 
-    public abstract void onScrolled(RecyclerView recyclerView, int n, int n2);
+    public abstract void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

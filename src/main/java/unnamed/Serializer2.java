@@ -6,5 +6,5 @@ package unnamed;
 public interface Serializer2 {
     Object deserialize(LongIntKey key);
 
-    void serialize(LongIntKey key, Object obj);
+    void serialize(LongIntKey key, Object value);
 }

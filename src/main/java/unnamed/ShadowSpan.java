@@ -12,11 +12,11 @@ public final class ShadowSpan extends CharacterStyle {
     /**
      * Argument order is dx, dy, radius, color, while setShadowLayer takes radius first.
      */
-    public ShadowSpan(float f, float f2, float f3, int i) {
-        this.color = i;
-        this.dx = f;
-        this.dy = f2;
-        this.radius = f3;
+    public ShadowSpan(float dx, float dy, float radius, int color) {
+        this.color = color;
+        this.dx = dx;
+        this.dy = dy;
+        this.radius = radius;
     }
 
     @Override

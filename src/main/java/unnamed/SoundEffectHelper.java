@@ -6,9 +6,9 @@ public final class SoundEffectHelper {
     public static final SoundEffectHelper INSTANCE = new SoundEffectHelper();
 
     /**
-     * i must be a View focus direction, and z marks a repeated navigation event.
+     * direction must be a View focus direction, and repeating marks a repeated navigation event.
      */
-    public final int getFocusSoundConstant(int i, boolean z) {
-        return SoundEffectConstants.getConstantForFocusDirection(i, z);
+    public final int getFocusSoundConstant(int direction, boolean repeating) {
+        return SoundEffectConstants.getConstantForFocusDirection(direction, repeating);
     }
 }

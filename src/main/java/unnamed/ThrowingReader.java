@@ -7,7 +7,7 @@ import java.io.Reader;
  */
 public final class ThrowingReader extends Reader {
     @Override
-    public final int read(final char[] array, final int n, final int n2) {
+    public final int read(final char[] buffer, final int offset, final int length) {
         throw new AssertionError();
     }
 

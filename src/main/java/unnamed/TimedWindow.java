@@ -10,9 +10,9 @@ public final class TimedWindow {
     public final long endTime;
     public final boolean enabled;
 
-    public TimedWindow(long $startTime, long $endTime, boolean $enabled) {
-        startTime = $startTime;
-        endTime = $endTime;
-        enabled = $enabled;
+    public TimedWindow(long startTime, long endTime, boolean enabled) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.enabled = enabled;
     }
 }

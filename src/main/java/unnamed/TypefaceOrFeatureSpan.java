@@ -15,9 +15,9 @@ public final class TypefaceOrFeatureSpan extends MetricAffectingSpan {
      * Kind 0 needs a String value and any other kind a Typeface; a mismatched value fails with
      * ClassCastException on the first measure or draw.
      */
-    public TypefaceOrFeatureSpan(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TypefaceOrFeatureSpan(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
