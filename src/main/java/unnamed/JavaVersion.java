@@ -7,38 +7,38 @@ public abstract class JavaVersion {
     public static final int version;
 
     static {
-        int i;
-        int i2;
+        int major;
+        int leadingDigits;
         String property = System.getProperty("java.version");
-        int i3 = 0;
+        int index = 0;
         try {
             String[] split = property.split("[._]", 3);
-            int parseInt = Integer.parseInt(split[0]);
-            if (parseInt == 1 && split.length > 1) {
-                parseInt = Integer.parseInt(split[1]);
+            int parsed = Integer.parseInt(split[0]);
+            if (parsed == 1 && split.length > 1) {
+                parsed = Integer.parseInt(split[1]);
             }
-            i = parseInt;
-        } catch (NumberFormatException unused) {
-            i = -1;
+            major = parsed;
+        } catch (NumberFormatException ignored) {
+            major = -1;
         }
         // When splitting fails, the leading digits are parsed instead, so "21-ea" gives 21.
-        if (i == -1) {
+        if (major == -1) {
             try {
                 StringBuilder sb = new StringBuilder();
-                while (i3 < property.length() && Character.isDigit(property.charAt(i3))) {
-                    sb.append(property.charAt(i3));
-                    i3++;
+                while (index < property.length() && Character.isDigit(property.charAt(index))) {
+                    sb.append(property.charAt(index));
+                    index++;
                 }
-                i2 = Integer.parseInt(sb.toString());
-            } catch (NumberFormatException unused2) {
-                i2 = -1;
+                leadingDigits = Integer.parseInt(sb.toString());
+            } catch (NumberFormatException ignored) {
+                leadingDigits = -1;
             }
-            i = i2;
+            major = leadingDigits;
         }
         // When neither parse succeeds, the version falls back to 6.
-        if (i == -1) {
-            i = 6;
+        if (major == -1) {
+            major = 6;
         }
-        version = i;
+        version = major;
     }
 }

@@ -17,10 +17,10 @@ class LevelRamp(
         val current = level.value
 
         // The low 32 bits of the packed offset hold a float.
-        val bits = Float.fromBits((offset and 0xffffffffL).toInt())
+        val lowFloat = Float.fromBits((offset and 0xffffffffL).toInt())
 
         // Example: low float 0.4, current 1.0 gives 1.2; base 1.0 caps at 1.6.
-        val rawTarget = bits * offsetShare + current
+        val rawTarget = lowFloat * offsetShare + current
 
         val cap = baseLevel * maxFactor
         // Only an upper bound applies; a negative offset can push the level down.

@@ -26,8 +26,8 @@ public final class RemoteConfig {
             return true;
         }
         if (object instanceof RemoteConfig) {
-            RemoteConfig h2 = (RemoteConfig)object;
-            if (this.query.equals(h2.query) && this.token.equals(h2.token) && this.version.equals(h2.version) && this.isTest == h2.isTest) {
+            RemoteConfig other = (RemoteConfig)object;
+            if (this.query.equals(other.query) && this.token.equals(other.token) && this.version.equals(other.version) && this.isTest == other.isTest) {
                 return true;
             }
         }

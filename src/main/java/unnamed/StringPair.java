@@ -13,15 +13,15 @@ public final class StringPair {
         if (obj instanceof StringPair) {
             StringPair pair = (StringPair) obj;
             if (pair != this) {
-                String str = this.first;
-                String str2 = pair.first;
-                if (str == str2 ? false : !str.equals(str2)) {
+                String first = this.first;
+                String otherFirst = pair.first;
+                if (first == otherFirst ? false : !first.equals(otherFirst)) {
                     return false;
                 }
-                String str3 = this.second;
-                String str4 = pair.second;
+                String second = this.second;
+                String otherSecond = pair.second;
                 // A null second equals only another null second.
-                if (str3 == str4 ? false : str3 != null && str4 != null ? !str3.equals(str4) : true) {
+                if (second == otherSecond ? false : second != null && otherSecond != null ? !second.equals(otherSecond) : true) {
                     return false;
                 }
             }
@@ -32,9 +32,9 @@ public final class StringPair {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.first.hashCode();
-        String str = this.second;
+        int firstHash = this.first.hashCode();
+        String second = this.second;
         // A null second counts as 1. The hash is first's hash plus 31 times second's.
-        return ((str == null ? 1 : str.hashCode()) * 31) + hashCode;
+        return ((second == null ? 1 : second.hashCode()) * 31) + firstHash;
     }
 }
