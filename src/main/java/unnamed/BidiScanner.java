@@ -28,9 +28,8 @@ public final class BidiScanner {
     public final byte previousDirectionality() {
         // Requires index of at least 1, or charAt throws. A low surrogate preceded by a high one
         // moves back two chars; an unpaired one moves back only one.
-        int index2 = this.index - 1;
         CharSequence charSequence = this.text;
-        this.lastChar = charSequence.charAt(index2);
+        this.lastChar = charSequence.charAt(this.index - 1);
         if (Character.isLowSurrogate(this.lastChar)) {
             int codePoint = Character.codePointBefore(charSequence, this.index);
             this.index -= Character.charCount(codePoint);

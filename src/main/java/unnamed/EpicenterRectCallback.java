@@ -24,8 +24,7 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
         // Mode 0 always returns the rect, even when it is empty. Other modes return null for an
         // empty rect.
         if (mode != 0) {
-            Rect altEpicenter = rect;
-            if (altEpicenter.isEmpty()) {
+            if (rect.isEmpty()) {
                 rect = null;
             }
         }

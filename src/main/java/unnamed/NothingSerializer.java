@@ -37,7 +37,6 @@ public final class NothingSerializer implements KSerializer {
     }
 
     static {
-        NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
-        nothingDescriptor = descriptor;
+        nothingDescriptor = NothingSerialDescriptor.INSTANCE;
     }
 }

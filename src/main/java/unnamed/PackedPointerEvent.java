@@ -18,8 +18,7 @@ public final class PackedPointerEvent {
         if (! (other instanceof PackedPointerEvent)) {
             return false;
         }
-        long other2 = ((PackedPointerEvent) other).packedValue;
-        return this.packedValue == other2;
+        return this.packedValue == ((PackedPointerEvent) other).packedValue;
     }
 
     @Override

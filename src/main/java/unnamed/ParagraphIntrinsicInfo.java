@@ -34,11 +34,8 @@ public final class ParagraphIntrinsicInfo {
 
     @Override
     public int hashCode() {
-        int hashCode = this.intrinsics.hashCode();
-        final int startIndex = this.startIndex;
-        int hashCode2 = Integer.hashCode(this.endIndex);
         // Folds intrinsics, startIndex and endIndex in that order with multiplier 31.
-        return (hashCode * 31 + Integer.hashCode(startIndex)) * 31 + hashCode2;
+        return (this.intrinsics.hashCode() * 31 + Integer.hashCode(this.startIndex)) * 31 + Integer.hashCode(this.endIndex);
     }
 
     @Override

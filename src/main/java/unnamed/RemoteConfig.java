@@ -16,9 +16,7 @@ public final class RemoteConfig {
     public final boolean isTest;
 
     public final int hashCode() {
-        boolean bl = this.isTest;
-        int n = this.query.hashCode();
-        return ((n * 31 + this.token.hashCode()) * 31 + this.version.hashCode()) * 31 + Boolean.hashCode(bl);
+        return ((this.query.hashCode() * 31 + this.token.hashCode()) * 31 + this.version.hashCode()) * 31 + Boolean.hashCode(this.isTest);
     }
 
     public final boolean equals(Object object) {
@@ -35,31 +33,26 @@ public final class RemoteConfig {
     }
 
     public final String toString() {
-        String string = this.query;
-        String string2 = this.token;
-        String string3 = this.version;
-        boolean bl = this.isTest;
         StringBuilder sb = new StringBuilder("Remote(query=");
-        sb.append(string);
+        sb.append(this.query);
         sb.append(", token=");
-        sb.append(string2);
+        sb.append(this.token);
         sb.append(", version=");
-        sb.append(string3);
+        sb.append(this.version);
         sb.append(", isTest=");
-        sb.append(bl);
+        sb.append(this.isTest);
         sb.append(")");
         return sb.toString();
     }
 
     // Bit 8 of the flags marks a production (non-test) config.
     public RemoteConfig(String query, String version, int flags) {
-        // Flags 10 include 8, so isTest is false. Flags 2 do not include 8, so isTest is true.
-        boolean bl = (flags & 8) == 0;
         this.query = query;
         // Every instance gets this same token, whatever the arguments.
         this.token = "YOUR_API_TOKEN";
         this.version = version;
-        this.isTest = bl;
+        // Flags 10 include 8, so isTest is false. Flags 2 do not include 8, so isTest is true.
+        this.isTest = (flags & 8) == 0;
     }
 
     static {

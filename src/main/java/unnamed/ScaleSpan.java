@@ -14,17 +14,15 @@ public final class ScaleSpan extends MetricAffectingSpan {
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint paint) {
-        int i = this.kind;
-        float f = this.scale;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Ascent is negative, so a positive scale raises the text: ascent -20, scale 0.5
                 // gives a shift of -10, added to any earlier shift.
-                paint.baselineShift = ((int) (float) Math.ceil(paint.ascent() * f)) + paint.baselineShift;
+                paint.baselineShift = ((int) (float) Math.ceil(paint.ascent() * this.scale)) + paint.baselineShift;
                 break;
             default:
                 // Any other kind adds scale to the current skew.
-                paint.setTextSkewX(paint.getTextSkewX() + f);
+                paint.setTextSkewX(paint.getTextSkewX() + this.scale);
                 break;
         }
     }
@@ -34,14 +32,12 @@ public final class ScaleSpan extends MetricAffectingSpan {
      */
     @Override // android.text.style.MetricAffectingSpan
     public final void updateMeasureState(TextPaint paint) {
-        int i = this.kind;
-        float f = this.scale;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                paint.baselineShift = ((int) (float) Math.ceil(paint.ascent() * f)) + paint.baselineShift;
+                paint.baselineShift = ((int) (float) Math.ceil(paint.ascent() * this.scale)) + paint.baselineShift;
                 break;
             default:
-                paint.setTextSkewX(paint.getTextSkewX() + f);
+                paint.setTextSkewX(paint.getTextSkewX() + this.scale);
                 break;
         }
     }

@@ -25,28 +25,24 @@ public final class TypefaceOrFeatureSpan extends MetricAffectingSpan {
      */
     @Override
     public void updateMeasureState(TextPaint textPaint) {
-        int i = this.kind;
-        Object obj = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                textPaint.setFontFeatureSettings((String) obj);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                textPaint.setTypeface((Typeface) obj);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        int i = this.kind;
-        Object obj = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                textPaint.setFontFeatureSettings((String) obj);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                textPaint.setTypeface((Typeface) obj);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
