@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 
 class FloatAnimationJob(
@@ -17,7 +18,7 @@ class FloatAnimationJob(
                 0f,
                 animationSpec =
                     spring(
-                        stiffness = 200f
+                        stiffness = Spring.StiffnessLow
                     )
             )
         }

@@ -5,9 +5,8 @@ import android.graphics.ImageDecoder;
 public abstract class ImageDecoderConfig {
 
     public static void useSoftwareAllocator(ImageDecoder decoder) {
-        // 1 is ImageDecoder.ALLOCATOR_SOFTWARE, so decoded pixels are not placed in hardware
-        // memory.
-        decoder.setAllocator(1);
+        // The software allocator keeps decoded pixels out of hardware memory.
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void setMemoryPolicyDefault(ImageDecoder decoder) {
@@ -15,8 +14,7 @@ public abstract class ImageDecoderConfig {
     }
 
     public static void useSharedMemoryAllocator(ImageDecoder decoder) {
-        // 2 is ImageDecoder.ALLOCATOR_SHARED_MEMORY.
-        decoder.setAllocator(2);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SHARED_MEMORY);
     }
 
     // Fails with a ClassCastException when the object is not an ImageDecoder.Source

@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.fonts.FontVariationAxis;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -20,8 +21,8 @@ public abstract class TextCompat {
     }
 
     public static void disableAutofill(TextInputLayout textInputLayout) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES, which marks the layout as important for autofill.
-        textInputLayout.setImportantForAutofill(1);
+        // Marks the layout as important for autofill.
+        textInputLayout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void checkRemoteAction(Object o) {
