@@ -20,7 +20,7 @@ public abstract class TextCompat {
         textPaint.setFontVariationSettings(fontVariationSettings);
     }
 
-    public static void disableAutofill(TextInputLayout textInputLayout) {
+    public static void markImportantForAutofill(TextInputLayout textInputLayout) {
         // Marks the layout as important for autofill.
         textInputLayout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
