@@ -51,7 +51,7 @@ public final class CacheHeader {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof CacheHeader)) {
+        if (!(obj instanceof CacheHeader)) {
             return false;
         }
         CacheHeader cacheHeader = (CacheHeader) obj;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class LongIntKey {
     public final long longValue;
     public final int intValue;
@@ -19,7 +17,7 @@ public final class LongIntKey {
             return false;
         }
         LongIntKey k = (LongIntKey)o;
-        return this.longValue == k.longValue && this.intValue == k.intValue && Arrays.equals((Object[]) null, (Object[]) null);
+        return this.longValue == k.longValue && this.intValue == k.intValue;
     }
 
     public final int hashCode() {

@@ -15,13 +15,13 @@ public final class StringPair {
             if (pair != this) {
                 String first = this.first;
                 String otherFirst = pair.first;
-                if (first == otherFirst ? false : !first.equals(otherFirst)) {
+                if (first != otherFirst && !first.equals(otherFirst)) {
                     return false;
                 }
                 String second = this.second;
                 String otherSecond = pair.second;
                 // A null second equals only another null second.
-                if (second == otherSecond ? false : second != null && otherSecond != null ? !second.equals(otherSecond) : true) {
+                if (second != otherSecond && (second == null || otherSecond == null || !second.equals(otherSecond))) {
                     return false;
                 }
             }
