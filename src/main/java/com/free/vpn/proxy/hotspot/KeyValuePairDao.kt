@@ -133,7 +133,7 @@ class KeyValuePairDaoImpl(private val __db: RoomDatabase) : KeyValuePairDao {
 /**
  * The type converters KeyValuePairDao needs: none.
  */
-object tt0 {
+object KeyValuePairDaoConverters {
     @JvmField
-    val a: List<KClass<*>> = EmptyList.INSTANCE
+    val required: List<KClass<*>> = EmptyList.INSTANCE
 }

@@ -10,8 +10,8 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.free.vpn.proxy.hotspot.KeyValuePairDao
+import com.free.vpn.proxy.hotspot.KeyValuePairDaoConverters
 import com.free.vpn.proxy.hotspot.KeyValuePairDaoImpl
-import com.free.vpn.proxy.hotspot.tt0
 import kotlin.reflect.KClass
 
 /**
@@ -112,7 +112,7 @@ public class SettingsDatabase_Impl : SettingsDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Before this DAO is handed out, Room checks that these classes were given to the builder.
-    _typeConvertersMap.put(KeyValuePairDao::class, tt0.a)
+    _typeConvertersMap.put(KeyValuePairDao::class, KeyValuePairDaoConverters.required)
     return _typeConvertersMap
   }
 
