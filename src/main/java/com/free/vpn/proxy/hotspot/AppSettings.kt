@@ -168,12 +168,6 @@ class AppSettings2(val context: Context) {
 
     fun setFlag(key: String, value: Boolean) = putBoolean(key, value)
 
-    /** Whether the flag [key] is set (as [getFlag]). */
-    fun f(key: String): Boolean = getFlag(key)
-
-    /** Whether a user is signed in (as [isLoggedIn]). */
-    fun n(): Boolean = isLoggedIn
-
     fun <T> getObject(key: String, classOfT: Class<T>): T? =
         preferences.getString(key, null)?.let { json ->
             runCatching { gson.fromJson(json, classOfT) }.onFailure { AppLogger2.e(it) }.getOrNull()

@@ -91,12 +91,12 @@ open class BaseVpnActionButton @JvmOverloads constructor(
         // Reads the lateinit settings and trialController, so both must be set before this branch
         // runs or access throws.
         when {
-          (settings as AppSettings).n() ->
+          (settings as AppSettings).isLoggedIn ->
             if (trialController.d().d())
             setText(R.string.start_trial)
             else setText(R.string.btn_vpn_connect)
 
-          (settings as AppSettings).f("logout") -> setText(R.string.btn_vpn_connect)
+          (settings as AppSettings).getFlag("logout") -> setText(R.string.btn_vpn_connect)
 
           else -> setText(R.string.start_trial)
         }

@@ -129,7 +129,7 @@ class VpnFragment : Hilt_VpnFragment(R.layout.fragment_vpn) {
         val provider = vpnConnectionProvider as VpnConnectionProviderImpl
         when {
             provider.isActive -> provider.disconnect()
-            !settings.n() && !settings.f("logout") ->
+            !settings.isLoggedIn && !settings.getFlag("logout") ->
                 findNavController().navigate(R.id.openSignUp, SignUpFragmentArgs(isTrial = true).toBundle())
             trialController.isTrialActive() && !settingsStore.trialConnectionCheckShown ->
                 TrialConnectionCheckDialog { provider.connect() }.show(childFragmentManager)
