@@ -73,7 +73,7 @@ data class Order(
             )
 
     /**
-     * Product id and name are both the fixed "updateVip". The positional updateVipConfig.c is
+     * Product id and name are both the fixed "updateVip". The positional updateVipConfig.amount is
      * allowed after the named productName only because it stays in the originalAmount slot.
      */
     constructor(updateVipConfig: UpdateVipConfig, isTest: Boolean)
@@ -81,10 +81,10 @@ data class Order(
                 CoroutineLauncher.getSessionPrefix().uppercase(Locale.ROOT),
                 "updateVip",
                 productName = "updateVip",
-                updateVipConfig.c,
+                updateVipConfig.amount,
                 isTest = isTest,
-                baseSubscriptionId = updateVipConfig.d,
-                daysLeft = updateVipConfig.a
+                baseSubscriptionId = updateVipConfig.baseSubscriptionId,
+                daysLeft = updateVipConfig.daysLeft
             )
 
     /**
