@@ -88,16 +88,16 @@ data class Order(
             )
 
     /**
-     * Product id and name are the same string: b, ".personal.", the server country lower-cased,
-     * ".", then a.
+     * Product id and name are the same string: productId, ".personal.", the server country
+     * lower-cased, ".", then period.
      */
     constructor(server: Server, subscriptionItemVM: PersonalServerItem, isTest: Boolean)
             : this(
                 CoroutineLauncher.getSessionPrefix().uppercase(Locale.ROOT),
-                subscriptionItemVM.b + ".personal." + server.country.lowercase(Locale.ROOT) + "." + subscriptionItemVM.a,
-                subscriptionItemVM.b + ".personal." + server.country
-                    .lowercase(Locale.ROOT) + "." + subscriptionItemVM.a,
-                subscriptionItemVM.c,
+                subscriptionItemVM.productId + ".personal." + server.country.lowercase(Locale.ROOT) + "." + subscriptionItemVM.period,
+                subscriptionItemVM.productId + ".personal." + server.country
+                    .lowercase(Locale.ROOT) + "." + subscriptionItemVM.period,
+                subscriptionItemVM.price,
                 isTest = isTest
             )
 
