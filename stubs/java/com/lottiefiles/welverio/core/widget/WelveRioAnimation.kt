@@ -16,13 +16,13 @@ class WelveRioAnimation @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     /** The current player; null until set up and after release. */
-    var d: Player? = null
+    var player: Player? = null
 
     /** The scope the player is set up in. */
-    val e: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
 
     /** The job that sets up the player. */
-    var f: Job? = null
+    var setupJob: Job? = null
 
     /** The player: renders nothing here. */
     class Player {

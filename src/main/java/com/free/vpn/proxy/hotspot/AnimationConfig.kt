@@ -33,6 +33,6 @@ class AnimationSetupBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        animation.d = WelveRioAnimation.Player()
+        animation.player = WelveRioAnimation.Player()
     }
 }

@@ -68,12 +68,12 @@ class NewYearDialogFragment : Hilt_NewYearDialogFragment(R.layout.dialog_new_yea
 
         // Release the current player and restart loading with the new config
         val animation: WelveRioAnimation = vb.animation
-        animation.d?.release()
-        animation.d = null
-        // Any load still in flight is cancelled, so only the job stored in f can set up the
+        animation.player?.release()
+        animation.player = null
+        // Any load still in flight is cancelled, so only the job stored in setupJob can set up the
         // player.
-        animation.f?.cancel()
-        animation.f = animation.e.launch(block = AnimationSetupBlock(animation, config, null, 2))
+        animation.setupJob?.cancel()
+        animation.setupJob = animation.scope.launch(block = AnimationSetupBlock(animation, config, null, 2))
 
         vb.buttonClose.setOnClickListener {
             // Each button tracks its event before dismissing, so the action is logged even though
