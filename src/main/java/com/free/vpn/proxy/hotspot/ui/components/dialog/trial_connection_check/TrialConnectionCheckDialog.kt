@@ -45,13 +45,13 @@ class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val b = mapOf(
+        val params = mapOf(
             "actionGroup" to TrialAction.TrialWelcomeDialog2Shown.actionGroup,
             "action" to TrialAction.TrialWelcomeDialog2Shown.actionName,
             "screen" to valueOrDefault(null, "")
         )
 
-        val event = AnalyticsEvent2(620, "UserActionsAndroid", b)
+        val event = AnalyticsEvent2(620, "UserActionsAndroid", params)
 
         (analytics as AnalyticsTracker).track(event, true, true)
 
@@ -89,13 +89,13 @@ class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit)
     }
 
     private fun onStartNowClick(ignore: View) {
-        val b = mapOf(
+        val params = mapOf(
             "actionGroup" to TrialAction.TrialWelcomeDialog2Ok.actionGroup,
             "action" to TrialAction.TrialWelcomeDialog2Ok.actionName,
             "screen" to valueOrDefault(null, "")
         )
 
-        val event = AnalyticsEvent2(620, "UserActionsAndroid", b)
+        val event = AnalyticsEvent2(620, "UserActionsAndroid", params)
 
         (analytics as AnalyticsTracker).track(event, true, true)
 
