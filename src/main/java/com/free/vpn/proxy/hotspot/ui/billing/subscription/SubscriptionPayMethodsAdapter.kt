@@ -153,7 +153,7 @@ class SubscriptionPayMethodsAdapter(
     /**
      * Providers other than Alipay and WeChat fall back to the Alipay logo.
      */
-    private fun resolvePayMethodPicture(km: PayMethod3): Int = when (km) {
+    private fun resolvePayMethodPicture(payMethod: PayMethod3): Int = when (payMethod) {
         PayMethod3.Alipay -> if (bottomSheetFragment) {
             R.drawable.alipay_logo_white_text
         } else {

@@ -258,39 +258,39 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 	 * Null hides the label and clears its text. Otherwise the text is resolved against the current
 	 * context.
 	 */
-	fun showErrorLabel(yv: TextData?) = with(vb.errorLabel) {
-		visibility = if (yv != null) View.VISIBLE else View.GONE
-		text = yv?.resolve(requireContext()).orDefault("")
+	fun showErrorLabel(message: TextData?) = with(vb.errorLabel) {
+		visibility = if (message != null) View.VISIBLE else View.GONE
+		text = message?.resolve(requireContext()).orDefault("")
 	}
 
 	/**
 	 * Any non-null error marks the field and null clears it. Nothing happens while the holder is
 	 * null.
 	 */
-	fun handleEmailErrorState(bn: SignupError?) {
-		adapter.emailHolder?.binding?.emailLayout?.setError(bn?.let { true }.isTrue())
+	fun handleEmailErrorState(error: SignupError?) {
+		adapter.emailHolder?.binding?.emailLayout?.setError(error?.let { true }.isTrue())
 	}
 
-	fun handleConfirmCodeErrorState(bn: SignupError?) {
-		adapter.phoneHolder?.binding?.verificationCodeLayout?.setError(bn?.let { true }.isTrue())
+	fun handleConfirmCodeErrorState(error: SignupError?) {
+		adapter.phoneHolder?.binding?.verificationCodeLayout?.setError(error?.let { true }.isTrue())
 	}
 
-	fun handlePhoneErrorState(bn: SignupError?) {
-		adapter.phoneHolder?.binding?.phoneNumberLayout?.setError(bn?.let { true }.isTrue())
+	fun handlePhoneErrorState(error: SignupError?) {
+		adapter.phoneHolder?.binding?.phoneNumberLayout?.setError(error?.let { true }.isTrue())
 	}
 
 	/**
 	 * A null error clears both password fields. A non-null error marks only the field on the
 	 * visible tab.
 	 */
-	fun handlePasswordErrorState(bn: SignupError?) {
+	fun handlePasswordErrorState(error: SignupError?) {
 		// Фаза 1: показываем ошибку на phone-пароле только если реально находимся на телефонном табе
 		adapter.phoneHolder?.binding?.phonePasswordLayout?.setError(
-			bn?.let { true }.isTrue() && adapter.isPhonePage()
+			error?.let { true }.isTrue() && adapter.isPhonePage()
 		)
 		// Фаза 2: аналогично на email-пароле — только если находимся на email-табе
 		adapter.emailHolder?.binding?.emailPasswordLayout?.setError(
-			bn?.let { true }.isTrue() && adapter.isEmailPage()
+			error?.let { true }.isTrue() && adapter.isEmailPage()
 		)
 	}
 

@@ -131,62 +131,62 @@ class ResetPasswordFragment :
         vb.pager.setCurrentItem(1, true)
     }
 
-    fun showSuccessLabel(yv: TextData?) {
+    fun showSuccessLabel(message: TextData?) {
         // Success and error share this one label, so whichever state emits last wins. A null text
         // hides the label and empties it.
         vb.errorLabel.apply {
             setBackgroundResource(R.color.greenMessageColor)
-            isVisible = yv != null
-            text = yv?.asString(requireContext()).orDefault("")
+            isVisible = message != null
+            text = message?.asString(requireContext()).orDefault("")
         }
     }
 
-    fun showErrorLabel(yv: TextData?) {
+    fun showErrorLabel(message: TextData?) {
         vb.errorLabel.apply {
             setBackgroundResource(R.color.errorColor)
-            isVisible = yv != null
-            text = yv?.asString(requireContext()).orDefault("")
+            isVisible = message != null
+            text = message?.asString(requireContext()).orDefault("")
         }
     }
 
-    fun handleEmailErrorState(bn: SignupError?) {
+    fun handleEmailErrorState(error: SignupError?) {
         // Only whether an error is present matters here. A null SignupError clears the flag, and
         // any non-null value sets it.
         adapter.emailHolder?.binding?.emailLayout?.setError(
-            bn?.let { true }.orFalse()
+            error?.let { true }.orFalse()
         )
     }
 
-    fun handlePhoneErrorState(bn: SignupError?) {
+    fun handlePhoneErrorState(error: SignupError?) {
         adapter.phoneHolder?.binding?.phoneNumberLayout?.setError(
-            bn?.let { true }.orFalse()
+            error?.let { true }.orFalse()
         )
     }
 
-    fun handlePasswordErrorState(bn: SignupError?) {
+    fun handlePasswordErrorState(error: SignupError?) {
         // Both pages share one passwordError. The flag goes only on the layout of the page now
         // shown, so a phone error never marks the email form and the reverse.
         adapter.phoneHolder?.binding?.phonePasswordLayout?.setError(
-            bn?.let { true }.orFalse() && adapter.isPhonePage()
+            error?.let { true }.orFalse() && adapter.isPhonePage()
         )
         adapter.emailHolder?.binding?.emailPasswordLayout?.setError(
-            bn?.let { true }.orFalse() && adapter.isEmailPage()
+            error?.let { true }.orFalse() && adapter.isEmailPage()
         )
     }
 
-    fun handlePasswordConfirmationErrorState(bn: SignupError?) {
+    fun handlePasswordConfirmationErrorState(error: SignupError?) {
         // Same rule as the password error: only the visible page's confirmation field is flagged.
         adapter.phoneHolder?.binding?.phonePasswordConfirmLayout?.setError(
-            bn?.let { true }.orFalse() && adapter.isPhonePage()
+            error?.let { true }.orFalse() && adapter.isPhonePage()
         )
         adapter.emailHolder?.binding?.emailPasswordConfirmLayout?.setError(
-            bn?.let { true }.orFalse() && adapter.isEmailPage()
+            error?.let { true }.orFalse() && adapter.isEmailPage()
         )
     }
 
-    fun handleConfirmCodeErrorState(bn: SignupError?) {
+    fun handleConfirmCodeErrorState(error: SignupError?) {
         adapter.phoneHolder?.binding?.verificationCodeLayout?.setError(
-            bn?.let { true }.orFalse()
+            error?.let { true }.orFalse()
         )
     }
 
@@ -300,7 +300,7 @@ class ResetPasswordFragment :
         }
     }
 
-    private fun applyLoading(z: Boolean) {
-        setLoading(z)
+    private fun applyLoading(loading: Boolean) {
+        setLoading(loading)
     }
 }
