@@ -1,9 +1,9 @@
 package com.free.vpn.proxy.hotspot.data.remote.api
 
-import com.free.vpn.proxy.hotspot.GET
-import com.free.vpn.proxy.hotspot.Query
 import com.free.vpn.proxy.hotspot.data.model.billing.StatsCheckOrderResponse
 import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface StatsCheckApi {
 

@@ -1,19 +1,19 @@
 package com.free.vpn.proxy.hotspot.data.remote.api.analytics
 
 import com.free.vpn.proxy.hotspot.ApiResponse
-import com.free.vpn.proxy.hotspot.FormEncoded
-import com.free.vpn.proxy.hotspot.PathParam
-import com.free.vpn.proxy.hotspot.PostRequest
-import com.free.vpn.proxy.hotspot.QueryMap
 import okhttp3.ResponseBody
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface AnalyticsApi {
 
-    @PostRequest
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     suspend fun sendData(
-        @PathParam url: String,
-        @QueryMap params: Map<String, String>,
+        @Url url: String,
+        @FieldMap params: Map<String, String>,
     ): ApiResponse<ResponseBody>
 
 }

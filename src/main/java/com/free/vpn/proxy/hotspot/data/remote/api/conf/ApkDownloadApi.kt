@@ -1,17 +1,18 @@
 package com.free.vpn.proxy.hotspot.data.remote.api.conf
 
-import com.free.vpn.proxy.hotspot.f81
 import com.free.vpn.proxy.hotspot.g53
-import com.free.vpn.proxy.hotspot.nq3
-import com.free.vpn.proxy.hotspot.r64
 
 import io.reactivex.Single
 
 import okhttp3.ResponseBody
 
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
 interface ApkDownloadApi {
 
-    @f81
-    @nq3
-    fun loadFile(@r64 file: String): Single<g53<ResponseBody>>
+    @GET
+    @Streaming
+    fun loadFile(@Url file: String): Single<g53<ResponseBody>>
 }

@@ -8,77 +8,78 @@ import com.free.vpn.proxy.hotspot.data.model.config.PushNotificationsConfig
 import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionScreenConfig
 import com.free.vpn.proxy.hotspot.data.model.config.TutorialConfig
 import com.free.vpn.proxy.hotspot.data.model.config.UpdateConfig
-import com.free.vpn.proxy.hotspot.ez2
-import com.free.vpn.proxy.hotspot.f81
 import com.free.vpn.proxy.hotspot.g53
-import com.free.vpn.proxy.hotspot.hc1
 
 import io.reactivex.Single
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 interface ApplicationConfigApi {
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getUpdates(
-        @ez2(QUERY) appName: String = QUERY_UPDATE,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_UPDATE,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<UpdateConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getConfig(
-        @ez2(QUERY) appName: String = QUERY_GET_CONFIG,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_GET_CONFIG,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<MainAppConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getDomainsConfig(
-        @ez2(QUERY) appName: String = QUERY_DOMAIN_CONF,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_DOMAIN_CONF,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<DomainsConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getFaq(
-        @ez2(QUERY) appName: String = QUERY_FAQ,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_FAQ,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<FaqConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getTutorial(
-        @ez2(QUERY) appName: String = QUERY_TUTORIAL,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_TUTORIAL,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<TutorialConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getPushConfig(
-        @ez2(QUERY) appName: String = QUERY_PUSH,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_PUSH,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<PushNotificationsConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getSubscriptionScreenConfig(
-        @ez2(QUERY) appName: String = QUERY_SUBSCRIPTION_SCREEN,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_SUBSCRIPTION_SCREEN,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<SubscriptionScreenConfig>>
 
-    @f81(ENDPOINT_GET_CONFIG)
-    @hc1(HEADER_AUTH + ": " + HEADER_KEY)
+    @GET(ENDPOINT_GET_CONFIG)
+    @Headers(HEADER_AUTH + ": " + HEADER_KEY)
     fun getPersonalServersScreenConfig(
-        @ez2(QUERY) appName: String = QUERY_PERSONAL_SERVERS_SCREEN,
-        @ez2(QUERY_VERSION) appVersion: String,
-        @ez2(QUERY_COUNTRY_CODE) countryCode: String = "CN"
+        @Query(QUERY) appName: String = QUERY_PERSONAL_SERVERS_SCREEN,
+        @Query(QUERY_VERSION) appVersion: String,
+        @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
     ): Single<g53<PersonalServersScreenConfig>>
 
     companion object {
