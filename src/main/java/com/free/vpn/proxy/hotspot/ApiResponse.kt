@@ -18,6 +18,3 @@ class ApiResponse<T>(val raw: Response<T>) {
     val error: Response<T>
         get() = raw
 }
-
-/** The name the API interfaces use for [ApiResponse]. */
-typealias g53<T> = ApiResponse<T>

@@ -1,10 +1,10 @@
 package com.free.vpn.proxy.hotspot.data.remote.api.conf
 
+import com.free.vpn.proxy.hotspot.ApiResponse
 import com.free.vpn.proxy.hotspot.data.model.auth.Account
 import com.free.vpn.proxy.hotspot.data.model.auth.DeleteAccountResponse
 import com.free.vpn.proxy.hotspot.data.model.auth.PhoneNumberConfirmationResponse
 import com.free.vpn.proxy.hotspot.data.model.auth.PromoCodeCheckResponse
-import com.free.vpn.proxy.hotspot.g53
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -161,13 +161,13 @@ interface AccountApi {
     ): Single<PromoCodeCheckResponse>
 
     @GET(SBS_ENDPOINT.plus("autoRenewal"))
-    fun toggleAutoRenewal(@QueryMap params: Map<String, String>): Single<g53<ResponseBody>>
+    fun toggleAutoRenewal(@QueryMap params: Map<String, String>): Single<ApiResponse<ResponseBody>>
 
     @GET(SBS_ENDPOINT.plus("balanceDown"))
-    fun chargeFromBalance(@QueryMap params: Map<String, String>): Single<g53<ResponseBody>>
+    fun chargeFromBalance(@QueryMap params: Map<String, String>): Single<ApiResponse<ResponseBody>>
 
     @GET(SBS_ENDPOINT.plus("coinDown"))
-    fun coinDown(@QueryMap params: Map<String, String>): Single<g53<ResponseBody>>
+    fun coinDown(@QueryMap params: Map<String, String>): Single<ApiResponse<ResponseBody>>
 
     @GET(PHONE_CODE_ENDPOINT)
     fun getConfirmationCode(
@@ -186,7 +186,7 @@ interface AccountApi {
         @Query("status") status: String,
         @Query("device_id") deviceId: String,
         @Query("login") login: String
-    ): g53<ResponseBody>
+    ): ApiResponse<ResponseBody>
 
     @GET(SBS_ENDPOINT.plus("updateSub"))
     suspend fun updateSubscriptionParams(
@@ -199,7 +199,7 @@ interface AccountApi {
         @Query("endAtUtc") endAtUtc: String,
         @Query("endAt") endAt: String,
         @Query("createdAt") createdAt: Long
-    ): g53<ResponseBody>
+    ): ApiResponse<ResponseBody>
 
     @GET("/rest/user/deleteAll")
     fun clearUserData(

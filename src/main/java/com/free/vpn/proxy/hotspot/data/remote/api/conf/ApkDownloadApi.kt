@@ -1,7 +1,7 @@
 package com.free.vpn.proxy.hotspot.data.remote.api.conf
 
-import com.free.vpn.proxy.hotspot.g53
 
+import com.free.vpn.proxy.hotspot.ApiResponse
 import io.reactivex.Single
 
 import okhttp3.ResponseBody
@@ -14,5 +14,5 @@ interface ApkDownloadApi {
 
     @GET
     @Streaming
-    fun loadFile(@Url file: String): Single<g53<ResponseBody>>
+    fun loadFile(@Url file: String): Single<ApiResponse<ResponseBody>>
 }

@@ -1,5 +1,6 @@
 package com.free.vpn.proxy.hotspot.data.remote.api.conf
 
+import com.free.vpn.proxy.hotspot.ApiResponse
 import com.free.vpn.proxy.hotspot.data.model.config.DomainsConfig
 import com.free.vpn.proxy.hotspot.data.model.config.FaqConfig
 import com.free.vpn.proxy.hotspot.data.model.config.MainAppConfig
@@ -8,7 +9,6 @@ import com.free.vpn.proxy.hotspot.data.model.config.PushNotificationsConfig
 import com.free.vpn.proxy.hotspot.data.model.config.SubscriptionScreenConfig
 import com.free.vpn.proxy.hotspot.data.model.config.TutorialConfig
 import com.free.vpn.proxy.hotspot.data.model.config.UpdateConfig
-import com.free.vpn.proxy.hotspot.g53
 
 import io.reactivex.Single
 
@@ -24,7 +24,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_UPDATE,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<UpdateConfig>>
+    ): Single<ApiResponse<UpdateConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -32,7 +32,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_GET_CONFIG,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<MainAppConfig>>
+    ): Single<ApiResponse<MainAppConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -40,7 +40,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_DOMAIN_CONF,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<DomainsConfig>>
+    ): Single<ApiResponse<DomainsConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -48,7 +48,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_FAQ,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<FaqConfig>>
+    ): Single<ApiResponse<FaqConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -56,7 +56,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_TUTORIAL,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<TutorialConfig>>
+    ): Single<ApiResponse<TutorialConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -64,7 +64,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_PUSH,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<PushNotificationsConfig>>
+    ): Single<ApiResponse<PushNotificationsConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -72,7 +72,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_SUBSCRIPTION_SCREEN,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<SubscriptionScreenConfig>>
+    ): Single<ApiResponse<SubscriptionScreenConfig>>
 
     @GET(ENDPOINT_GET_CONFIG)
     @Headers(HEADER_AUTH + ": " + HEADER_KEY)
@@ -80,7 +80,7 @@ interface ApplicationConfigApi {
         @Query(QUERY) appName: String = QUERY_PERSONAL_SERVERS_SCREEN,
         @Query(QUERY_VERSION) appVersion: String,
         @Query(QUERY_COUNTRY_CODE) countryCode: String = "CN"
-    ): Single<g53<PersonalServersScreenConfig>>
+    ): Single<ApiResponse<PersonalServersScreenConfig>>
 
     companion object {
         private const val HEADER_AUTH = "Authorization"
