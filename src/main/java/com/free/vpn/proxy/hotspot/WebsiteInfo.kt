@@ -6,6 +6,3 @@ data class WebsiteInfo(
     val title: String?,
     val icon: String?,
 )
-
-/** The name the websites lookup builds [WebsiteInfo] under. */
-typealias ec4 = WebsiteInfo

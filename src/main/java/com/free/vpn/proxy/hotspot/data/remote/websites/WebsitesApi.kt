@@ -1,6 +1,6 @@
 package com.free.vpn.proxy.hotspot.data.remote.websites
 
-import com.free.vpn.proxy.hotspot.ec4
+import com.free.vpn.proxy.hotspot.WebsiteInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -107,7 +107,7 @@ class WebsitesApi : IWebsitesApi {
     override fun defaultIconUrl(siteUrl: String): String =
         FAVICON_API_URL.format(siteUrl)
 
-    override suspend fun retrieveTitleAndIcon(url: String): ec4? = withContext(Dispatchers.IO) {
+    override suspend fun retrieveTitleAndIcon(url: String): WebsiteInfo? = withContext(Dispatchers.IO) {
         async {
             val pair = resolveDocumentFromQueryUrl(url) ?: return@async null
             val (url, docs) = pair
@@ -119,7 +119,7 @@ class WebsitesApi : IWebsitesApi {
                 tryFindAppleIcon(it) ?: tryFindOGImage(it) ?: tryFindFavIcon(it)
             } ?: FAVICON_API_URL.format(url))
                 .run { fixSubUrl(host, this) }
-            ec4(url = url, icon = iconUrl, title = title.ifEmpty { url })
+            WebsiteInfo(url = url, icon = iconUrl, title = title.ifEmpty { url })
         }.await()
     }
 
