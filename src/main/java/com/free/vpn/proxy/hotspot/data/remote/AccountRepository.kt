@@ -128,9 +128,9 @@ object AccountRepository {
         block: (source: String, api: AccountApi) -> Single<T>,
     ): Single<T> {
         return Single.defer<T> {
-            val a = apiList[i.get()]
-            val api = apiProvider.createAccountApi(a)
-            block(a, api)
+            val source = apiList[i.get()]
+            val api = apiProvider.createAccountApi(source)
+            block(source, api)
         }
     }
 
