@@ -10,7 +10,6 @@ import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ApiResponse
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.ColorUtils
 import com.free.vpn.proxy.hotspot.ErrorMapper
 import com.free.vpn.proxy.hotspot.LinkOpener
@@ -93,7 +92,7 @@ object AccountRepository {
             "RequestData" to reqData, "ResponseData" to reqResult, "message" to message,
             "bandwidthType" to LinkOpener.bandwidthType(),
             "errorCode" to StringUtils.orDefault(errCode, ""))
-        (analytics as AnalyticsTracker).trackEvent(AnalyticsEvent2(620, "AccountApiEvent", params), true, true)
+        analytics.trackEvent(AnalyticsEvent2(620, "AccountApiEvent", params), true, true)
     }
 
     private fun errorMessageOf(err: Throwable): String {
@@ -141,7 +140,7 @@ object AccountRepository {
     }
 
     private fun storePassword(pwd: String) {
-        (settings as AppSettings).savePassword(pwd)
+        settings.savePassword(pwd)
     }
 
     private fun saveAccountPassword(pwd: String, result: Account) {
@@ -181,11 +180,11 @@ object AccountRepository {
     }
 
     private fun userTokenOrEmpty(): String {
-        return (settings as AppSettings).getString("nekot_tnuocca")
+        return settings.getString("nekot_tnuocca")
     }
 
     private fun loginOrEmpty(): String {
-        return (settings as AppSettings).getString("nigol_ntuocca")
+        return settings.getString("nigol_ntuocca")
     }
 
     private fun contextIdfa(): String {
