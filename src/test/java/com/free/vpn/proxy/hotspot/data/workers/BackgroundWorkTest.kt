@@ -171,7 +171,9 @@ class BackgroundWorkTest {
         val sent = URL(backend.baseUrl().trimEnd('/') + "/debug/analytics?metric=UserActionsAndroid").readText()
         assertTrue(sent, sent.contains("ScreenLaunch"))
 
-        // With no endpoint answering the event is kept, and goes out with the next send.
+        // With no endpoint answering the event is kept, and goes out with the next send. A send
+        // still running from the start could set the live endpoint back: let it end first.
+        runBlocking { analytics.sendCached() }
         app.settingsStore.fallbackUrls = emptyList()
         app.settingsStore.primaryUrl = "http://127.0.0.1:1/analytics/"
         runBlocking { analytics.track(AnalyticsEvent(620, "UserActionsAndroid", params + ("action" to "Kept"))).join() }
