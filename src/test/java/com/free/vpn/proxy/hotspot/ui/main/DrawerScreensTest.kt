@@ -46,7 +46,7 @@ import stubs.backend.BackendServer
 import world.letsgo.booster.android.bro.R
 
 /**
- * The screens of MainActivity's drawer and their prompts (J27, J29, J30, J32-J36), each reached
+ * The screens of MainActivity's drawer and their prompts, each reached
  * from the program's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import zendesk.support.CreateRequest
 import zendesk.support.StandInScreens
 import zendesk.support.Support
 
-/** J25, J26: the support panel of MainActivity, its chat with the help desk and the other channels. */
+/** The support panel of MainActivity, its chat with the help desk and the other channels. */
 @RunWith(RobolectricTestRunner::class)
 class SupportPanelTest {
 
