@@ -111,13 +111,13 @@ class WebsitesDialog(private val onClosed: () -> Unit = {}) :
     // On TV, the focused view is slightly enlarged and raised above its neighbours
     private fun setUpTvIndicationIfNeeded() {
         if (TvUtils.isTv(this)) {
-            vb.root.viewTreeObserver.addOnGlobalFocusChangeListener { o, n ->
-                o?.animate()?.scaleX(1f)?.scaleY(1f)
-                o?.z = 0f
+            vb.root.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
+                oldFocus?.animate()?.scaleX(1f)?.scaleY(1f)
+                oldFocus?.z = 0f
                 // EditText fields keep their size; only other focused views are enlarged.
-                if (n != null && n !is EditText) {
-                    n.animate()?.scaleX(1.05f)?.scaleY(1.05f)
-                    n.z = 1f
+                if (newFocus != null && newFocus !is EditText) {
+                    newFocus.animate()?.scaleX(1.05f)?.scaleY(1.05f)
+                    newFocus.z = 1f
                 }
             }
         }

@@ -42,7 +42,7 @@ class AuthRequest(val type: AccountApiEndpointType, val deviceId: String) {
 
     //ts = current time in seconds since the epoch (January 1, 1970)
 
-    private fun createParams(s: String?): Map<String, String> {
+    private fun createParams(deviceId: String?): Map<String, String> {
 
         // Blank fields are left out. This map keeps insertion order, which sets the pair order in
         // the request string.
@@ -62,11 +62,11 @@ class AuthRequest(val type: AccountApiEndpointType, val deviceId: String) {
         }
 
         // The device value's key depends on the endpoint: idfa, value, or aToken.
-        if (!s.isNullOrBlank()) {
+        if (!deviceId.isNullOrBlank()) {
             when (type) {
-                AccountApiEndpointType.CHANGE_ACCOUNT_DATA -> params["idfa"] = s
-                AccountApiEndpointType.ORDER_IDFA -> params["value"] = s
-                else -> params[KEY_DEVICE_ID] = s
+                AccountApiEndpointType.CHANGE_ACCOUNT_DATA -> params["idfa"] = deviceId
+                AccountApiEndpointType.ORDER_IDFA -> params["value"] = deviceId
+                else -> params[KEY_DEVICE_ID] = deviceId
             }
         }
 
