@@ -11,8 +11,6 @@ public final class ManagementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        OpenVPNManagement target = this.target;
         // Type 0 runs the service action. Any other value casts target to OpenVpnManagementThread,
         // which throws ClassCastException for any other implementation.
         switch (type) {
