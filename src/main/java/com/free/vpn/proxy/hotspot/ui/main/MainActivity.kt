@@ -39,7 +39,6 @@ import com.free.vpn.proxy.hotspot.AccentInfoFactory
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AnalyticsHelper
-import com.free.vpn.proxy.hotspot.AnalyticsImpl
 import com.free.vpn.proxy.hotspot.AppScope
 import com.free.vpn.proxy.hotspot.AppUtils
 import com.free.vpn.proxy.hotspot.AttributionDataRepositoryImpl
@@ -715,7 +714,7 @@ class MainActivity : Hilt_MainActivity() {
             "action" to action.actionName,
             "screen" to Extensions.orDefault(null, ""),
         )
-        (analytics as AnalyticsImpl).send(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+        analytics.send(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
         navController.navigate(ActionOnlyNavDirections(R.id.openProfile))
     }
 

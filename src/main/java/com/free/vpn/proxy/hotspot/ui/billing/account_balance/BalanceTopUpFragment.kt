@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.free.vpn.proxy.hotspot.AmountInputFilter
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.ArrowOrientation
 import com.free.vpn.proxy.hotspot.BalloonAnimation
 import com.free.vpn.proxy.hotspot.BalloonBuilder
@@ -112,7 +111,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                     "screen" to null.orDefault(""),
                 ),
             )
-            (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+            vm.analytics.logEvent(event, true, true)
         }
     }
 
@@ -140,7 +139,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                 "screen" to null.orDefault(""),
             ),
         )
-        (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+        vm.analytics.logEvent(event, true, true)
 
         // The cashback info screen is opened only once
         if (!vm.settingsStore.cashbackInfoShown) {
@@ -224,7 +223,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                         "screen" to null.orDefault(""),
                     ),
                 )
-                (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+                vm.analytics.logEvent(event, true, true)
                 // Continue returns to the previous destination.
                 findNavController().navigateUp()
             },
@@ -239,7 +238,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                         "screen" to null.orDefault(""),
                     ),
                 )
-                (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+                vm.analytics.logEvent(event, true, true)
                 // Home pops back to vpn_fragment and keeps that destination on the stack.
                 findNavController().popBackStack(R.id.vpn_fragment, false)
             }
@@ -258,7 +257,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                         "screen" to null.orDefault(""),
                     ),
                 )
-                (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+                vm.analytics.logEvent(event, true, true)
             }
 
             PayMethod.Wechat -> {
@@ -272,7 +271,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                         "screen" to null.orDefault(""),
                     ),
                 )
-                (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+                vm.analytics.logEvent(event, true, true)
             }
 
             else -> Unit
@@ -300,7 +299,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                 "screen" to null.orDefault(""),
             ),
         )
-        (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+        vm.analytics.logEvent(event, true, true)
 
         SubscriptionPayMethodsDialog().show(childFragmentManager, null)
         // A FragmentManager keeps one listener per key, so pressing the button again replaces the
@@ -330,7 +329,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                     "screen" to null.orDefault(""),
                 ),
             )
-            (vm.analytics as AnalyticsTracker).logEvent(backEvent, true, true)
+            vm.analytics.logEvent(backEvent, true, true)
         }
     }
 
@@ -347,7 +346,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
                         "screen" to null.orDefault(""),
                     ),
                 )
-                (vm.analytics as AnalyticsTracker).logEvent(event, true, true)
+                vm.analytics.logEvent(event, true, true)
                 subscriptionAcceptedDialog.show(childFragmentManager, "LoginDialog")
             }
 

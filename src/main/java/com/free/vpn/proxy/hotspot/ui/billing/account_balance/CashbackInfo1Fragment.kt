@@ -8,7 +8,6 @@ import androidx.core.text.toSpanned
 import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.BalanceTopUpDestination
 import com.free.vpn.proxy.hotspot.ColorUtils
 import com.free.vpn.proxy.hotspot.MapFactory
@@ -66,7 +65,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
             "action" to showAction.actionName,
             "screen" to StringUtils.orDefault(null, ""),
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", showParams), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", showParams), true, true)
 
         // For example, a span string of length 3 found at index 7 colors characters 7 to 9,
         // because the end offset 10 is exclusive.
@@ -171,7 +170,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, ""),
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // Top up always opens the balance screen with the Default origin. This is the same
             // value its arguments use when no origin is passed.
             val origin = BalanceTopUpLaunchOrigin.Default
@@ -184,7 +183,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, ""),
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // Learn more moves to the second info screen by action id and passes no arguments.
             NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.openCashbackInfo2), null)
         }

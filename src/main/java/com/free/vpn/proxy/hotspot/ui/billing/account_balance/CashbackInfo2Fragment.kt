@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsImpl
 import com.free.vpn.proxy.hotspot.BalanceTopUpDestination
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.currentScreenName
@@ -41,7 +40,7 @@ class CashbackInfo2Fragment : Hilt_CashbackInfo2Fragment(R.layout.fragment_cashb
         super.onViewCreated(view, savedInstanceState)
         // Report the screen as a user action
         val showAction: BalanceTopUpAction = BalanceTopUpAction.CashbackInfo2Show
-        (analytics as AnalyticsImpl).logEvent(
+        analytics.logEvent(
             AnalyticsEvent(
                 620,
                 "UserActionsAndroid",
@@ -58,7 +57,7 @@ class CashbackInfo2Fragment : Hilt_CashbackInfo2Fragment(R.layout.fragment_cashb
         vb.continueButton.setOnClickListener {
             // Uses the same event shape as the show event, with only the action changed.
             val clickAction: BalanceTopUpAction = BalanceTopUpAction.CashbackInfo2TopUpClick
-            (analytics as AnalyticsImpl).logEvent(
+            analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",

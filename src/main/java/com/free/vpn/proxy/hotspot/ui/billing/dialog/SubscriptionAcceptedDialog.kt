@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction
 import com.free.vpn.proxy.hotspot.databinding.DialogSubscriptionAcceptedBinding
 import com.free.vpn.proxy.hotspot.dpToPx
@@ -57,14 +56,12 @@ class SubscriptionAcceptedDialog(
                 specialPromo,
             )
             // Event 620 with "UserActionsAndroid" is shared by every user action in these dialogs.
-            // The cast requires the injected Analytics to be an AnalyticsTracker and throws
-            // otherwise.
             val shownParams = mapOfPairs(
                 "actionGroup" to shownAction.actionGroup,
                 "action" to shownAction.actionName,
                 "screen" to screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).logEvent(
+            analytics.logEvent(
                 AnalyticsEvent(620, "UserActionsAndroid", shownParams),
                 true,
                 true,
@@ -83,7 +80,7 @@ class SubscriptionAcceptedDialog(
                     "action" to okAction.actionName,
                     "screen" to screenName(null, ""),
                 )
-                (analytics as AnalyticsTracker).logEvent(
+                analytics.logEvent(
                     AnalyticsEvent(620, "UserActionsAndroid", okParams),
                     true,
                     true,

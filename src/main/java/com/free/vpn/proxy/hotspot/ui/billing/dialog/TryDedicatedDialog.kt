@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.BuyDedicatedServerScreenAction
 import com.free.vpn.proxy.hotspot.databinding.DialogTryDedicatedBinding
 import com.free.vpn.proxy.hotspot.dpToPxFloat
@@ -42,7 +41,7 @@ class TryDedicatedDialog(
             "action" to action.actionName,
             "screen" to screenName(null, ""),
         )
-        (analytics as AnalyticsTracker).logEvent(
+        analytics.logEvent(
             AnalyticsEvent(620, "UserActionsAndroid", params),
             true,
             true
@@ -71,7 +70,7 @@ class TryDedicatedDialog(
                     "action" to action.actionName,
                     "screen" to screenName(null, ""),
                 )
-                (analytics as AnalyticsTracker).logEvent(
+                analytics.logEvent(
                     AnalyticsEvent(620, "UserActionsAndroid", params),
                     true,
                     true
@@ -87,7 +86,7 @@ class TryDedicatedDialog(
                     "action" to action.actionName,
                     "screen" to screenName(null, ""),
                 )
-                (analytics as AnalyticsTracker).logEvent(
+                analytics.logEvent(
                     AnalyticsEvent(620, "UserActionsAndroid", params),
                     true,
                     true

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ArrowOrientation
 import com.free.vpn.proxy.hotspot.BalloonAnimation
@@ -120,7 +119,7 @@ class PersonalServersSubsFragment :
             "action" to actionName,
             "screen" to screen.orDefault("")
         )
-        (analytics as AnalyticsTracker).sendEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.sendEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     private fun error() {

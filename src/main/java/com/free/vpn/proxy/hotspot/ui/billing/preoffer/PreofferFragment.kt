@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.applyDimension
 import com.free.vpn.proxy.hotspot.applyTitleStyle
@@ -204,7 +203,7 @@ class PreofferFragment : Hilt_PreofferFragment(
 
     /**
      * Sends every user action as event 620 "UserActionsAndroid" with group, action name and
-     * screen; the cast requires vm.analytics to be an AnalyticsTracker.
+     * screen.
      */
     fun userAction(action: UserAction) {
         val analytics = vm.analytics
@@ -213,7 +212,7 @@ class PreofferFragment : Hilt_PreofferFragment(
             "action" to action.actionName,
             "screen" to screenNameOrDefault(null, ""),
         )
-        (analytics as AnalyticsTracker).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+        analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
     }
 
 }

@@ -15,7 +15,6 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.ArgumentsBundleProvider
 import com.free.vpn.proxy.hotspot.BillingErrorKey
@@ -189,7 +188,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
                     "action" to action.actionName,
                     "screen" to StringUtils.orDefault(currentScreen?.name, ""),
                 )
-                (vm.analytics as AnalyticsTracker).track(
+                vm.analytics.track(
                     AnalyticsEvent2(620, "UserActionsAndroid", params),
                     true,
                     true
@@ -217,7 +216,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(currentScreen?.name, ""),
         )
-        (vm.analytics as AnalyticsTracker).track(
+        vm.analytics.track(
             AnalyticsEvent2(620, "UserActionsAndroid", params),
             true,
             true

@@ -9,7 +9,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.BalanceTopUpDirections
 import com.free.vpn.proxy.hotspot.ErrorEvent
@@ -173,7 +172,7 @@ class UpdateToVipFragment :
             "action" to action.actionName,
             "screen" to (screen?.name ?: ""),
         )
-        (vm.analytics as AnalyticsTracker).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+        vm.analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
 
         // The checks run in a fixed order: sign-in, then account data, then the native top-up
         // route, then the balance order, then the plain order. When fromNativeSbs and topUpMode
@@ -212,7 +211,7 @@ class UpdateToVipFragment :
                 "action" to action.actionName,
                 "screen" to (screen?.name ?: ""),
             )
-            (vm.analytics as AnalyticsTracker).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+            vm.analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
 
             // The bottom sheet is looked up again on every tap. If it is not attached, the result
             // is null, but the panel still expands and the selection still reaches the view model.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction
 import com.free.vpn.proxy.hotspot.databinding.DialogGrabDiscountBinding
 import com.free.vpn.proxy.hotspot.dp
@@ -44,7 +43,7 @@ class GrabDiscountDialog(private val onConfirmButtonClicked : () -> Unit  , priv
             // type and no special offer.
             val launchAction: PremiumScreenAction = PremiumScreenAction.ScreenLaunch( true,PremiumScreenAction.PremiumScreenType.PopUp75,PremiumScreenAction.SpecialOfferType.None,true)
             // Reports the action as a user-action event without a screen name
-            (analytics as AnalyticsTracker).logEvent(
+            analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",
@@ -61,7 +60,7 @@ class GrabDiscountDialog(private val onConfirmButtonClicked : () -> Unit  , priv
             // dismissed.
             btnClose.setOnClickListener {
                 val exitAction: PremiumScreenAction = PremiumScreenAction.ExitClicked( true,PremiumScreenAction.PremiumScreenType.PopUp75,PremiumScreenAction.SpecialOfferType.None,true)
-                (analytics as AnalyticsTracker).logEvent(
+                analytics.logEvent(
                     AnalyticsEvent(
                         620,
                         "UserActionsAndroid",

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.MapFactory
@@ -63,7 +62,7 @@ class TrialLimitationsDialog(
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
 
         // The flag is stored as soon as the dialog is created, before the user taps either button.
         settingsStore.showTrialLimitationsDialog = true
@@ -81,7 +80,7 @@ class TrialLimitationsDialog(
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
 
             // Each button logs its own action first, then runs the caller's callback, then closes
             // the dialog.
@@ -96,7 +95,7 @@ class TrialLimitationsDialog(
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
 
             onCancelButtonClicked()
             dismiss()

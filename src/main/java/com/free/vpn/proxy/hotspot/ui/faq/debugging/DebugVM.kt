@@ -1,6 +1,5 @@
 package com.free.vpn.proxy.hotspot.ui.faq.debugging
 
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.Logger
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.data.model.analytics.OpenVPNLogsEvent
@@ -39,7 +38,7 @@ class DebugVM @Inject constructor(
                 // The log is sent in numbered parts that share one id.
                 logText.splitForLog().forEachIndexed { index, s ->
                     val value = OpenVPNLogsEvent("Part${index + 1}:$s", logId)
-                    (logger.analytics as AnalyticsTracker).send(
+                    logger.analytics.send(
                         event = value,
                         logAsDebugEvent = true,
                         sendEnabled = true,

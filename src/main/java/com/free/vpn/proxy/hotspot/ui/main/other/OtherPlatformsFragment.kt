@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.AppPreferences
 import com.free.vpn.proxy.hotspot.PlatformType
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -52,10 +51,8 @@ class OtherPlatformsFragment :
         btnWindows.setOnClickListener { openLink(PlatformType.WINDOWS) }
 
         btnIosCopy.setOnClickListener {
-            // The cast requires the injected Analytics to be an AnalyticsTracker; any other
-            // implementation makes this click throw ClassCastException.
             val userAction: PlatformsUserAction = PlatformsUserAction.IosCopied
-            (vm.analytics as AnalyticsTracker).logEvent(
+            vm.analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",
@@ -73,7 +70,7 @@ class OtherPlatformsFragment :
         }
         btnMacosCopy.setOnClickListener {
             val userAction: PlatformsUserAction = PlatformsUserAction.MacCopied
-            (vm.analytics as AnalyticsTracker).logEvent(
+            vm.analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",
@@ -90,7 +87,7 @@ class OtherPlatformsFragment :
         }
         btnDroidCopy.setOnClickListener {
             val userAction: PlatformsUserAction = PlatformsUserAction.AndroidCopied
-            (vm.analytics as AnalyticsTracker).logEvent(
+            vm.analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",
@@ -107,7 +104,7 @@ class OtherPlatformsFragment :
         }
         btnWindowsCopy.setOnClickListener {
             val userAction: PlatformsUserAction = PlatformsUserAction.WindowsCopied
-            (vm.analytics as AnalyticsTracker).logEvent(
+            vm.analytics.logEvent(
                 AnalyticsEvent(
                     620,
                     "UserActionsAndroid",
@@ -240,7 +237,7 @@ class OtherPlatformsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val userAction: PlatformsUserAction = PlatformsUserAction.ScreenLaunch
-        (vm.analytics as AnalyticsTracker).logEvent(
+        vm.analytics.logEvent(
             AnalyticsEvent(
                 620,
                 "UserActionsAndroid",

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.DialogConfig
 import com.free.vpn.proxy.hotspot.ExplanationContent
 import com.free.vpn.proxy.hotspot.NavigationUtils
@@ -129,7 +128,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
         )
-        (analytics as AnalyticsTracker).logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,7 +192,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // The null check above guarantees the template never produces the text "null".
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, "${vm.invitationCode}"))
             NavigationUtils.showToast(this, R.string.invitation_code_copied)
@@ -211,7 +210,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.logEvent(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // The first callback logs and opens the system share sheet with the link; the second
             // logs and copies the text it receives.
             ShareCodeDialog(vm.invitationCode, { link ->
@@ -222,7 +221,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                     "action" to clickAction.actionName,
                     "screen" to StringUtils.screenName(null, ""),
                 )
-                (clickAnalytics as AnalyticsTracker).logEvent(
+                clickAnalytics.logEvent(
                     AnalyticsEvent2(620, "UserActionsAndroid", clickParams), true, true
                 )
                 shareIntent(link)
@@ -234,7 +233,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                     "action" to copyAction.actionName,
                     "screen" to StringUtils.screenName(null, ""),
                 )
-                (copyAnalytics as AnalyticsTracker).logEvent(
+                copyAnalytics.logEvent(
                     AnalyticsEvent2(620, "UserActionsAndroid", copyParams), true, true
                 )
                 // Copies the text handed back by the dialog, which need not be the bare invitation

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.TutorialController
@@ -48,7 +47,7 @@ class StartTutorialViewModel @Inject constructor(
                     "action" to action.actionName,
                     "screen" to screenName(null, ""),
                 )
-                (analytics as AnalyticsTracker).track(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+                analytics.track(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
                 // The flag is set after tracking, so only the first start sends the event.
                 prefs.edit {
                     putBoolean("splash_showed", true)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTrackerImpl
 import com.free.vpn.proxy.hotspot.AndroidUtils
 import com.free.vpn.proxy.hotspot.GradientColorSpan
 import com.free.vpn.proxy.hotspot.MapFactory
@@ -82,7 +81,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
             "action" to shownAction.actionName,
             "screen" to ScreenNames.screenNameOrDefault(null, "")
         )
-        (analytics as AnalyticsTrackerImpl).track(
+        analytics.track(
             AnalyticsEvent2(620, "UserActionsAndroid", shownParams),
             true,
             true
@@ -101,7 +100,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
                     "action" to clickAction.actionName,
                     "screen" to ScreenNames.screenNameOrDefault(null, "")
                 )
-                (clickAnalytics as AnalyticsTrackerImpl).track(
+                clickAnalytics.track(
                     AnalyticsEvent2(620, "UserActionsAndroid", clickParams),
                     true,
                     true

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -50,7 +49,7 @@ class TrialCompletedDialog(
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -74,7 +73,7 @@ class TrialCompletedDialog(
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
 
             // The purchase action is logged before the callback, and the callback runs before
             // dismiss.

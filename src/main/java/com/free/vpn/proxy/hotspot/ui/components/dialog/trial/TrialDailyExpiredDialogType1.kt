@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.MapFactory
@@ -59,7 +58,7 @@ class TrialDailyExpiredDialogType1(
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -92,7 +91,7 @@ class TrialDailyExpiredDialogType1(
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
 
             // OK logs the buy action first, then runs onOkClicked, then dismisses.
             onOkClicked()

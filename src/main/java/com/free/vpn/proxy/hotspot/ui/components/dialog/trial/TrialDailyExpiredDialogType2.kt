@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -49,7 +48,7 @@ class TrialDailyExpiredDialogType2(
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -76,7 +75,7 @@ class TrialDailyExpiredDialogType2(
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // The callback runs before dismiss(), while the dialog is still attached.
             onOkClicked.invoke()
             dismiss()

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -45,7 +44,7 @@ class TrialDailyWelcomeType1(
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -71,7 +70,7 @@ class TrialDailyWelcomeType1(
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // The buy event is tracked first, then the callback, then dismiss(). With the default
             // empty callbacks, both buttons only dismiss.
             onOkClicked.invoke()

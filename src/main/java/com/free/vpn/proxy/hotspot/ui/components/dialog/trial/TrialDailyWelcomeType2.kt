@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -44,7 +43,7 @@ class TrialDailyWelcomeType2(
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
         )
-        (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -71,7 +70,7 @@ class TrialDailyWelcomeType2(
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
             )
-            (analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+            analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
             // The caller's callback runs before dismiss(), and the defaults do nothing.
             onOkClicked.invoke()
             dismiss()

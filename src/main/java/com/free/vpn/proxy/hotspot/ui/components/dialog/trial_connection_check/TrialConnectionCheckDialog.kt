@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.TrialAction
@@ -53,7 +52,7 @@ class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit)
 
         val event = AnalyticsEvent2(620, "UserActionsAndroid", params)
 
-        (analytics as AnalyticsTracker).track(event, true, true)
+        analytics.track(event, true, true)
 
         // Recorded on creation, so the dialog counts as shown even if it is dismissed at once.
         settingsStore.trialConnectionCheckShown = true
@@ -97,7 +96,7 @@ class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit)
 
         val event = AnalyticsEvent2(620, "UserActionsAndroid", params)
 
-        (analytics as AnalyticsTracker).track(event, true, true)
+        analytics.track(event, true, true)
 
         // Callback runs before dismiss, while the dialog is still attached.
         onConfirmButtonClicked()

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -50,6 +49,6 @@ class AccountBalanceDetailsFragment : Hilt_AccountBalanceDetailsFragment() {
             "screen" to StringUtils.screenName(null, "")
         )
         val event = AnalyticsEvent2(620, "UserActionsAndroid", map)
-        (analytics as AnalyticsTracker).logEvent(event, true, true)
+        analytics.logEvent(event, true, true)
     }
 }

@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.ui.signup.fragments.change_email
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.CompletedEvent
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.SignupError
@@ -52,13 +51,12 @@ class ChangeEmailFragment : BaseSignUpFragment(R.layout.fragment_change_email) {
 
             // Tracked on every click, even when validation stops the request.
             val action: AccountScreenAction = AccountScreenAction.ChangeEmailClicked
-            // The cast requires the injected Analytics to be an AnalyticsTracker.
             val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, ""),
             )
-            (vm.analytics as AnalyticsTracker).track(
+            vm.analytics.track(
                 AnalyticsEvent(620, "UserActionsAndroid", params),
                 true,
                 true,

@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.ui.signup.fragments.change_password
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AnalyticsTracker
 import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.CompletedEvent
 import com.free.vpn.proxy.hotspot.ConfirmErrorSelector
@@ -75,7 +74,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
         )
-        (vm.analytics as AnalyticsTracker).track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
+        vm.analytics.track(AnalyticsEvent2(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun observeState() {

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent
-import com.free.vpn.proxy.hotspot.AnalyticsManager
 import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.CodeReceivedEvent
 import com.free.vpn.proxy.hotspot.CodeSentEvent
@@ -119,7 +118,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
             "action" to action.actionName,
             "screen" to screen.orDefault(""),
         )
-        (analytics as AnalyticsManager).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+        analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,7 +153,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 "action" to action.actionName,
                 "screen" to screen.orDefault(""),
             )
-            (analytics as AnalyticsManager).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+            analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
         }
         btnCreate.setOnClickListener {
             // Errors are cleared before each attempt so that earlier messages do not stay next to
@@ -187,7 +186,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 "action" to action.actionName,
                 "screen" to screen.orDefault(""),
             )
-            (analytics as AnalyticsManager).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+            analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
             // Does nothing if the email page has not been bound.
             adapter.emailHolder?.let { holder ->
                 val binding = holder.binding
@@ -208,7 +207,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 "action" to action.actionName,
                 "screen" to screen.orDefault(""),
             )
-            (analytics as AnalyticsManager).logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
+            analytics.logEvent(AnalyticsEvent(620, "UserActionsAndroid", params), true, true)
             openLogin()
         }
     }
