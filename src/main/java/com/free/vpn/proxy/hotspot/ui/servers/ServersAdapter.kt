@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.free.vpn.proxy.hotspot.AppSettings
-import com.free.vpn.proxy.hotspot.AppSettingsImpl
 import com.free.vpn.proxy.hotspot.CountryListType2
 import com.free.vpn.proxy.hotspot.DiffCallback
 import com.free.vpn.proxy.hotspot.GuidListType
@@ -49,11 +48,10 @@ class ServersAdapter(
         }
 
     /**
-     * Read from settings on every access, not cached. The cast throws if settings is not an
-     * AppSettingsImpl.
+     * Read from settings on every access, not cached.
      */
     private val currentServer: Server?
-        get() = (settings as AppSettingsImpl).getObject("revres_npv_curr", Server::class.java) as Server?
+        get() = settings.getObject("revres_npv_curr", Server::class.java) as Server?
 
     override fun getItemCount(): Int = viewModels.size
 

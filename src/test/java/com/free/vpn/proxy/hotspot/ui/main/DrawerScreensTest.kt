@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.ListenableWorker
-import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.ContactType
 import com.free.vpn.proxy.hotspot.LanguageChinese
 import com.free.vpn.proxy.hotspot.LanguageEnglish
@@ -124,7 +123,7 @@ class DrawerScreensTest {
         view<TextView>(R.id.email_password_confirm_field).text = "secret1"
         view<View>(R.id.btn_create).performClick()
         waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
-        val code = (activity.settings as AppSettings2).accountFlow.value!!.inviteCode!!
+        val code = activity.settings.accountFlow.value!!.inviteCode!!
 
         // The share prompt leads to the share screen, which shows the code.
         activity.showShareDialog()
@@ -186,7 +185,7 @@ class DrawerScreensTest {
         assertTrue(view<View>(R.id.checkbox, again.laidOut().getChildAt(0)).isSelected)
         assertTrue(view<View>(R.id.disabled_overlay).visibility != View.VISIBLE)
         // The list the tunnel leaves out is written from the stored choices.
-        val preferences = (activity.settings as AppSettings2).preferences
+        val preferences = activity.settings.preferences
         waitUntil("excluded apps") { preferences.getStringSet("excluded_apps", null) == setOf("com.example.browser") }
     }
 

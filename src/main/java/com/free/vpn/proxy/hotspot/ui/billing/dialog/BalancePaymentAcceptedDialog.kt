@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import com.free.vpn.proxy.hotspot.AppSettingRepository
-import com.free.vpn.proxy.hotspot.AppSettingRepositoryImpl
 import com.free.vpn.proxy.hotspot.databinding.DialogBalancePurchaseAcceptedBinding
 import com.free.vpn.proxy.hotspot.dpToPx
 import com.free.vpn.proxy.hotspot.emptyVbCallback
@@ -43,7 +42,7 @@ class BalancePaymentAcceptedDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val account = (appSettingRepository as AppSettingRepositoryImpl).accountState().value
+        val account = appSettingRepository.accountState().value
         // A missing account or balance shows as 0. A balance string that is not a number makes
         // toFloat throw.
         val balance = formatPrice((account?.accountBalance?.balance ?: "0").toFloat())

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.free.vpn.proxy.hotspot.AppSettings
-import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.DeviceInfo
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.NavigationUtils
@@ -51,9 +50,8 @@ class EmailInfoDialog : Hilt_EmailInfoDialog(R.layout.email_info_dialog) {
     )
 
     private fun sendMail() {
-        // Precondition: settings must be an AppSettings2, or the cast throws. An empty or
-        // whitespace-only value becomes UNAUTHORIZED_USER.
-        val user = (settings as AppSettings2).getString("nigol_ntuocca").ifBlank { UNAUTHORIZED_USER }
+        // An empty or whitespace-only value becomes UNAUTHORIZED_USER.
+        val user = settings.getString("nigol_ntuocca").ifBlank { UNAUTHORIZED_USER }
         val deviceId = "$DEVICE_ID_PATTERN${NavigationUtils.getDeviceId(requireContext())}"
 
         // Fills the four %s in order: device description, build string, "deviceId:<id>", user. For

@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.ui.main.other
 import androidx.lifecycle.ViewModel
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AppSettings
-import com.free.vpn.proxy.hotspot.AppSettingsImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -14,9 +13,8 @@ class OtherPlatformsVM @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Read from settings on every access, not cached. The cast requires the injected AppSettings
-     * to be an AppSettingsImpl.
+     * Read from settings on every access, not cached.
      */
     val accountToken: String
-        get() = (settings as AppSettingsImpl).getString("nekot_tnuocca")
+        get() = settings.getString("nekot_tnuocca")
 }

@@ -17,7 +17,7 @@ class ShareVM(
     /**
      * This is null while the account flow holds no account.
      */
-    val invitationCode get() = (settings as AppSettingsImpl).accountFlow.value?.inviteCode
+    val invitationCode get() = settings.accountFlow.value?.inviteCode
 
     /**
      * Falls back to the built-in landing address when the pref is missing. ref_id is empty when
@@ -27,7 +27,7 @@ class ShareVM(
         get() = (LocaleManager.prefs.getString(
             "share_ref_link",
             "https://content.referral-host.example/preland/registration_referral"
-        ) ?: "https://content.referral-host.example/preland/registration_referral") + "?source=Referral&platform=Android&ref_id=${(settings as AppSettingsImpl).subscription?.orderRef ?: ""}&shareToken=${(settings as AppSettingsImpl).getString("nekot_tnuocca")}"
+        ) ?: "https://content.referral-host.example/preland/registration_referral") + "?source=Referral&platform=Android&ref_id=${settings.subscription?.orderRef ?: ""}&shareToken=${settings.getString("nekot_tnuocca")}"
 
     /**
      * True only for Premium or Vip. It is false when there is no account.

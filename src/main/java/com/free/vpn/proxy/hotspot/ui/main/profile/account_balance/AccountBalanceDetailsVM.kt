@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AppSettings
-import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.AttributionDataRecorder
 import com.free.vpn.proxy.hotspot.AttributionDataRepository
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -29,7 +28,7 @@ class AccountBalanceDetailsVM @Inject constructor(
      * empty list and false.
      */
     private val balance: Flow<AccountBalance?> =
-        (appSettings as AppSettings2).accountStateFlow()
+        appSettings.accountStateFlow()
             .map { account ->
                 account?.accountBalance
             }

@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.ui.signup.fragments.change_password
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.CompletedEvent
 import com.free.vpn.proxy.hotspot.ConfirmErrorSelector
 import com.free.vpn.proxy.hotspot.EmailErrorState
@@ -54,7 +53,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
     override fun setUpViews(): Unit = with(vb) {
         // Sample accounts get the stored password filled in
         if (vm.account?.user?.email?.contains("samplemail") == true) {
-            passwordField.setText((vm.settings as AppSettings).storedPassword())
+            passwordField.setText(vm.settings.storedPassword())
         }
         btnChange.setOnClickListener {
             // Waiting state is set before changePassword runs its checks and sends the request;

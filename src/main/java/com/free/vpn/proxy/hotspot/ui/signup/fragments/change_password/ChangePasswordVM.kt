@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.ui.signup.fragments.change_password
 import com.free.vpn.proxy.hotspot.AccountAction
 import com.free.vpn.proxy.hotspot.AccountRequest
 import com.free.vpn.proxy.hotspot.Analytics
-import com.free.vpn.proxy.hotspot.AppSettings
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.AttributionDataRepository
 import com.free.vpn.proxy.hotspot.CompletedEvent
@@ -73,7 +72,7 @@ class ChangePasswordVM @Inject constructor(
      * Reads the current account on every access; null when none is stored.
      */
     val account: Account?
-        get() = (settings as AppSettings).accountState().value
+        get() = settings.accountState().value
 
     companion object {
         const val ACTION_CHANGE_PASS_REQUEST_SUCCESS = "RequestSuccess"

@@ -123,7 +123,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (vm.settings as AppSettings).changes()
+        vm.settings.changes()
             .onEach { adapter.notifyDataSetChanged() }
             .launchIn(viewLifecycleScope)
     }
