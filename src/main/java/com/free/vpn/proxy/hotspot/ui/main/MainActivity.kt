@@ -41,7 +41,6 @@ import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AnalyticsHelper
 import com.free.vpn.proxy.hotspot.AppScope
 import com.free.vpn.proxy.hotspot.AppUtils
-import com.free.vpn.proxy.hotspot.AttributionDataRepositoryImpl
 import com.free.vpn.proxy.hotspot.BubblePosition
 import com.free.vpn.proxy.hotspot.CloseSubscriptionCheck
 import com.free.vpn.proxy.hotspot.CollectionUtils
@@ -203,7 +202,7 @@ class MainActivity : Hilt_MainActivity() {
         referringParams: JSONObject?,
         error: ReferralError?,
     ) {
-        val repository = activity.vm.attributionDataRepository as AttributionDataRepositoryImpl
+        val repository = activity.vm.attributionDataRepository
         AppScope.scope.launch {
             repository.updateAttributionData(referringParams)
         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AppSettings
-import com.free.vpn.proxy.hotspot.AttributionDataRecorder
 import com.free.vpn.proxy.hotspot.AttributionDataRepository
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.data.model.auth.AccountBalance
@@ -58,7 +57,7 @@ class AccountBalanceDetailsVM @Inject constructor(
                 // The returned account is saved and recorded before loading is cleared, so loading
                 // ends only after the new state is stored.
                 StringUtils.saveAccount(appSettings, it)
-                (attributionDataRepository as AttributionDataRecorder).record(it)
+                attributionDataRepository.record(it)
                 showLoading.value = false
             }, {
                 showLoading.value = false
