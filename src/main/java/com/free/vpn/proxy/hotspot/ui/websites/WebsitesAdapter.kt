@@ -92,7 +92,7 @@ class WebsitesAdapter(
          * Fades edit in and delete/save out. At animVal 0.25, edit is 0.25 and delete/save are
          * 0.75.
          */
-        private val onAnimationUpdate1 = ValueAnimator.AnimatorUpdateListener { animation ->
+        private val staticModeUpdate = ValueAnimator.AnimatorUpdateListener { animation ->
             val animVal = animation.animatedValue as Float
             binding.btnEdit.alpha = animVal
             binding.btnDelete.alpha = 1f - animVal
@@ -100,9 +100,9 @@ class WebsitesAdapter(
         }
 
         /**
-         * The reverse of onAnimationUpdate1: fades edit out and delete/save in.
+         * The reverse of staticModeUpdate: fades edit out and delete/save in.
          */
-        private val onAnimationUpdate2 = ValueAnimator.AnimatorUpdateListener { animation ->
+        private val editModeUpdate = ValueAnimator.AnimatorUpdateListener { animation ->
             val animVal = animation.animatedValue as Float
             binding.btnEdit.alpha = 1f - animVal
             binding.btnDelete.alpha = animVal
@@ -111,7 +111,7 @@ class WebsitesAdapter(
 
         private fun editMode() {
             animator(0f, 1f) {
-                addUpdateListener(onAnimationUpdate2)
+                addUpdateListener(editModeUpdate)
                 // Delete and save are made visible before the fade-in so their rising alpha can be
                 // seen.
                 doOnStart {
@@ -129,7 +129,7 @@ class WebsitesAdapter(
 
         private fun staticMode() {
             animator(0f, 1f) {
-                addUpdateListener(onAnimationUpdate1)
+                addUpdateListener(staticModeUpdate)
                 doOnStart {
                     binding.btnEdit.isVisible = true
                 }

@@ -43,12 +43,12 @@ class DropdownAdapter(val context: Context,
                             spanIndex, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         this.append(" ")
                         spanIndex = this.length
-                        val span1 = StyleSpan(Typeface.BOLD)
+                        val boldSpan = StyleSpan(Typeface.BOLD)
                         this.append(secondWord)
                         this.setSpan(ForegroundColorSpan(adapter.context.getColor(R.color.textPrimary)),
                             spanIndex, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         this.setSpan(
-                            span1,
+                            boldSpan,
                             spanIndex,
                             this.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
