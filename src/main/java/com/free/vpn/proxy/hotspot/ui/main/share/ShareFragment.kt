@@ -82,16 +82,16 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
     private val tabsAdapter by lazy {
         PromoTabsAdapter(
             isLocked = !vm.showAffiliateTab,
-            onClick = { i, b ->
+            onClick = { index, tabView ->
                 // The affiliate tab stays closed while it is not available
-                if (i == 1 && !vm.showAffiliateTab) {
+                if (index == 1 && !vm.showAffiliateTab) {
                     // A click on the locked affiliate tab only shows the hint anchored to the tab;
                     // selection and pager page stay as they were.
-                    showAffiliateBlockedHint(b)
+                    showAffiliateBlockedHint(tabView)
                 } else {
                     // Only ordinals 0 and 1 map to a pager position; any other tab type throws
                     // rather than selecting a page that does not exist.
-                    val listType = TabListType.types[i] as TabListType
+                    val listType = TabListType.types[index] as TabListType
                     val position = when (listType.ordinal) {
                         0 -> 0
                         1 -> 1
@@ -100,12 +100,12 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                     // Selection flags are rewritten only when the index changes, so repeated
                     // clicks on the current tab leave the views untouched.
                     if (selectedIndex != position) {
-                        tabs.forEachIndexed { i, t ->
-                            t.root.isSelected = i == position
+                        tabs.forEachIndexed { i, tab ->
+                            tab.root.isSelected = i == position
                         }
                         selectedIndex = position
                     }
-                    vb.pager.currentItem = i
+                    vb.pager.currentItem = index
                 }
             }
         )
