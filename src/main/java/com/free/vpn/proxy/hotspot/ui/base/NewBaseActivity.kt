@@ -42,7 +42,6 @@ import com.free.vpn.proxy.hotspot.ResultCodes
 import com.free.vpn.proxy.hotspot.SdkComponents
 import com.free.vpn.proxy.hotspot.SdkConstants
 import com.free.vpn.proxy.hotspot.SdkContext
-import com.free.vpn.proxy.hotspot.SdkExecutor
 import com.free.vpn.proxy.hotspot.SdkLogger
 import com.free.vpn.proxy.hotspot.SdkRegistry
 import com.free.vpn.proxy.hotspot.ThreadRunnable
@@ -160,8 +159,8 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
             }
             if (!SdkRegistry.initialized) {
                 val components = SdkComponents.holder
-                InitTask(components.context as SdkContext, reference).execute()
-                val executor = components.executor as SdkExecutor
+                InitTask(components.context, reference).execute()
+                val executor = components.executor
                 val thread = Thread(ThreadRunnable(executor, 16))
                 thread.name = "el"
                 thread.start()
@@ -192,7 +191,7 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
                         val data = intent.data
                         SdkLogger.debug("decodeWakeUp")
                         System.currentTimeMillis()
-                        WakeUpTask(components.context as SdkContext, data, wakeUpAdapter).execute()
+                        WakeUpTask(components.context, data, wakeUpAdapter).execute()
                         System.currentTimeMillis()
                         break
                     }
@@ -211,7 +210,7 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
         val components = SdkComponents.holder
         SdkLogger.debug("getInstallData")
         System.currentTimeMillis()
-        val installDataTask = InstallDataTask(components.context as SdkContext, callback)
+        val installDataTask = InstallDataTask(components.context, callback)
         installDataTask.timeout = 10
         installDataTask.execute()
         System.currentTimeMillis()

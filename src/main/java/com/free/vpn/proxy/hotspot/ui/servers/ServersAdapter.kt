@@ -51,7 +51,7 @@ class ServersAdapter(
      * Read from settings on every access, not cached.
      */
     private val currentServer: Server?
-        get() = settings.getObject("revres_npv_curr", Server::class.java) as Server?
+        get() = settings.getObject("revres_npv_curr", Server::class.java)
 
     override fun getItemCount(): Int = viewModels.size
 

@@ -91,7 +91,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_promo) {
                 } else {
                     // Only ordinals 0 and 1 map to a pager position; any other tab type throws
                     // rather than selecting a page that does not exist.
-                    val listType = TabListType.types[index] as TabListType
+                    val listType = TabListType.types[index]
                     val position = when (listType.ordinal) {
                         0 -> 0
                         1 -> 1
