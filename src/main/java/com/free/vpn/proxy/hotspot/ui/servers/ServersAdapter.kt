@@ -43,8 +43,7 @@ class ServersAdapter(
         get() {
             // The current value is read from localeFlow.value on every read. A null
             // locale falls back to the JVM default.
-            val localeFlow = LocaleManager.localeFlow
-            return localeFlow.value?.locale ?: Locale.getDefault()
+            return LocaleManager.localeFlow.value?.locale ?: Locale.getDefault()
         }
 
     /**
