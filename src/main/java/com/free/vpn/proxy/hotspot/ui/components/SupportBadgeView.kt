@@ -25,12 +25,11 @@ class SupportBadgeView @JvmOverloads constructor(
 
   init {
     if (!isInEditMode && attrs != null) {
-      // Indexes 1 and 2 are positions in the styleable array. A tint of -1 means unset, so an
-      // explicit opaque white is ignored as well.
+      // A tint of -1 means unset, so an explicit opaque white is ignored as well.
       val typedArray = context.obtainStyledAttributes(attrs, styleable.SupportBadgeView, 0, 0)
-      val iconTint = typedArray.getColor(2, -1)
+      val iconTint = typedArray.getColor(styleable.SupportBadgeView_sbvIconTint, -1)
       if (iconTint != -1) itemView.supportIcon.imageTintList = ViewUtils.colorStateListOf(iconTint)
-      val supportIcon = typedArray.getResourceId(1, world.letsgo.booster.android.bro.R.drawable.ic_support)
+      val supportIcon = typedArray.getResourceId(styleable.SupportBadgeView_sbvIcon, world.letsgo.booster.android.bro.R.drawable.ic_support)
       itemView.supportIcon.setImageResource(supportIcon)
       // Recycled only after every attribute is read.
       typedArray.recycle()

@@ -80,24 +80,22 @@ class ProfileActionButton @JvmOverloads constructor(
             attrs?.let {
                 val ta = context.obtainStyledAttributes(it, styleable.ProfileActionButton, defStyleAttr, defStyleRes)
                 if (ta != null) {
-                    // Indices are positions in the styleable array. Changing that array's attrs
-                    // can shift them, and then every read here must be updated to match.
-                    iconResId = ta.getResourceId(13, iconResId)
-                    titleResId = ta.getResourceId(2, titleResId)
-                    fontResId = ta.getResourceId(3, fontResId)
+                    iconResId = ta.getResourceId(styleable.ProfileActionButton_pabTitleIcon, iconResId)
+                    titleResId = ta.getResourceId(styleable.ProfileActionButton_android_text, titleResId)
+                    fontResId = ta.getResourceId(styleable.ProfileActionButton_android_fontFamily, fontResId)
                     // getDimensionPixelSize already returns pixels, which is why the sizes below
                     // are applied with COMPLEX_UNIT_PX. An SP unit would scale them twice.
-                    textSize = ta.getDimensionPixelSize(0, textSize)
-                    textColorRes = ta.getResourceId(1, textColorRes)
-                    iconTintRes = ta.getResourceId(14, iconTintRes)
-                    arrowTintRes = ta.getResourceId(5, arrowTintRes)
-                    arrowVisible = ta.getBoolean(6, arrowVisible)
-                    labelVisible = ta.getBoolean(12, labelVisible)
-                    labelResId = ta.getResourceId(10, labelResId)
-                    labelTextSize = ta.getDimensionPixelSize(11, labelTextSize)
-                    labelTextColorRes = ta.getResourceId(9, labelTextColorRes)
-                    labelFontResId = ta.getResourceId(8, labelFontResId)
-                    labelBackgroundResId = ta.getResourceId(7, labelBackgroundResId)
+                    textSize = ta.getDimensionPixelSize(styleable.ProfileActionButton_android_textSize, textSize)
+                    textColorRes = ta.getResourceId(styleable.ProfileActionButton_android_textColor, textColorRes)
+                    iconTintRes = ta.getResourceId(styleable.ProfileActionButton_pabTitleIconTint, iconTintRes)
+                    arrowTintRes = ta.getResourceId(styleable.ProfileActionButton_pabArrowTint, arrowTintRes)
+                    arrowVisible = ta.getBoolean(styleable.ProfileActionButton_pabArrowVisible, arrowVisible)
+                    labelVisible = ta.getBoolean(styleable.ProfileActionButton_pabLabelVisible, labelVisible)
+                    labelResId = ta.getResourceId(styleable.ProfileActionButton_pabLabelTextRes, labelResId)
+                    labelTextSize = ta.getDimensionPixelSize(styleable.ProfileActionButton_pabLabelTextSize, labelTextSize)
+                    labelTextColorRes = ta.getResourceId(styleable.ProfileActionButton_pabLabelTextColor, labelTextColorRes)
+                    labelFontResId = ta.getResourceId(styleable.ProfileActionButton_pabLabelFont, labelFontResId)
+                    labelBackgroundResId = ta.getResourceId(styleable.ProfileActionButton_pabLabelBackground, labelBackgroundResId)
                     // No value is read from ta after this.
                     ta.recycle()
                 }

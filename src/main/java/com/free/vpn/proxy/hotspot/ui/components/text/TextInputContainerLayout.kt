@@ -80,35 +80,34 @@ class TextInputContainerLayout @JvmOverloads constructor(
         // In the layout preview, attribute reading and binding setup are skipped entirely.
         if (!isInEditMode) {
             if (attr != null) {
-                // Numbers below are attribute indices within the styleable array
                 val ta = context.obtainStyledAttributes(
                     attr, styleable.TextInputContainerLayout, defStyle, defStyleRes
                 )
                 unfocusedColor = ta.getResourceId(
-                    10,
+                    styleable.TextInputContainerLayout_ticlUnfocusedColor,
                     unfocusedColor
                 )
                 focusedColor = ta.getResourceId(
-                    1, focusedColor
+                    styleable.TextInputContainerLayout_ticlFocusedColor, focusedColor
                 )
 
                 errorColor = ta.getResourceId(
-                    0, errorColor
+                    styleable.TextInputContainerLayout_ticlErrorColor, errorColor
                 )
 
                 labelEnabled = ta.getBoolean(
-                    2, true
+                    styleable.TextInputContainerLayout_ticlLabelEnabled, true
                 )
 
                 isPasswordMode = ta.getBoolean(
-                    9, false
+                    styleable.TextInputContainerLayout_ticlPasswordMode, false
                 )
 
                 labelTextSize = ta.getDimensionPixelSize(
-                    8, labelTextSize.toInt()
+                    styleable.TextInputContainerLayout_ticlLabelTextSize, labelTextSize.toInt()
                 ).toFloat()
 
-                var resId: Int? = ta.getResourceId(3, -1)
+                var resId: Int? = ta.getResourceId(styleable.TextInputContainerLayout_ticlLabelFontFamily, -1)
                 // Both the -1 default and 0 mean no font was given.
                 resId = resId?.takeIf { it > 0 }
                 // A missing or failing font falls back to Typeface.DEFAULT instead of aborting
@@ -125,17 +124,17 @@ class TextInputContainerLayout @JvmOverloads constructor(
                 }
 
                 labelLeftMargin = ta.getDimensionPixelOffset(
-                    4, labelLeftMargin
+                    styleable.TextInputContainerLayout_ticlLabelLeftMargin, labelLeftMargin
                 )
 
                 labelRightMargin = ta.getDimensionPixelOffset(
-                    6, labelRightMargin
+                    styleable.TextInputContainerLayout_ticlLabelRightMargin, labelRightMargin
                 )
 
-                labelText = ta.getString(7).orEmpty()
+                labelText = ta.getString(styleable.TextInputContainerLayout_ticlLabelText).orEmpty()
 
                 val labelGravity =
-                    ta.getInt(5, LABEL_GRAVITY_LEFT)
+                    ta.getInt(styleable.TextInputContainerLayout_ticlLabelPosition, LABEL_GRAVITY_LEFT)
                 // The attribute must be 0, 1 or 2; any other value throws
                 // ArrayIndexOutOfBoundsException.
                 labelPosition = LABEL_GRAVITY_VALUES[labelGravity]
