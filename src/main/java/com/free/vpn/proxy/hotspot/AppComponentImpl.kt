@@ -73,6 +73,7 @@ import com.google.gson.Gson
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's singleton component, written by hand in place of Dagger's generated one. Each
@@ -129,7 +130,7 @@ class AppComponentImpl(
     // The API interfaces whose calls carry whole URLs (the addresses come from the settings).
     private val restClient by lazy {
         RetrofitBuilder().baseUrl(PLACEHOLDER_BASE_URL).apply {
-            converterFactories.add(JsonConverterFactory.create(Gson()))
+            converterFactories.add(GsonConverterFactory.create(Gson()))
             addCallAdapterFactory(DefaultCallAdapterFactory(1))
         }.build()
     }

@@ -3,7 +3,6 @@ package com.free.vpn.proxy.hotspot.data.remote
 import android.content.Context
 
 import com.free.vpn.proxy.hotspot.DefaultCallAdapterFactory
-import com.free.vpn.proxy.hotspot.JsonConverterFactory
 import com.free.vpn.proxy.hotspot.RestClient
 import com.free.vpn.proxy.hotspot.ResponseConverterFactory
 import com.free.vpn.proxy.hotspot.RetrofitBuilder
@@ -19,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 
 import world.letsgo.booster.android.bro.R
 
@@ -48,7 +48,7 @@ class ApiProvider {
         val retrofitClient = RetrofitBuilder()
         retrofitClient.baseUrl(url)
         retrofitClient.client(createDefaultClient(level = level).build())
-        retrofitClient.converterFactories.add(JsonConverterFactory.create(Gson()))
+        retrofitClient.converterFactories.add(GsonConverterFactory.create(Gson()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build()
     }
@@ -82,7 +82,7 @@ class ApiProvider {
         retrofitClient.client(
             createDefaultClient(timeout = 30, level = HttpLoggingInterceptor.Level.BODY).build()
         )
-        retrofitClient.converterFactories.add(JsonConverterFactory.create(GsonBuilder().create()))
+        retrofitClient.converterFactories.add(GsonConverterFactory.create(GsonBuilder().create()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build().create(ApplicationConfigApi::class.java)
     }
@@ -98,7 +98,7 @@ class ApiProvider {
         retrofitClient.client(
             createDefaultClient(timeout = 60, level = HttpLoggingInterceptor.Level.NONE).build()
         )
-        retrofitClient.converterFactories.add(JsonConverterFactory.create(GsonBuilder().setLenient().create()))
+        retrofitClient.converterFactories.add(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build().create(AccountApi::class.java)
     }
@@ -113,7 +113,7 @@ class ApiProvider {
         retrofitClient.converterFactories.add(ResponseConverterFactory(2))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         retrofitClient.converterFactories.add(
-            JsonConverterFactory.create(
+            GsonConverterFactory.create(
                 GsonBuilder()
                     .setDateFormat("yyyy-MM-dd")
                     .create()

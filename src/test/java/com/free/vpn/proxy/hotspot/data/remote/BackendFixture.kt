@@ -7,7 +7,6 @@ import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.Cypher
 import com.free.vpn.proxy.hotspot.DefaultCallAdapterFactory
-import com.free.vpn.proxy.hotspot.JsonConverterFactory
 import com.free.vpn.proxy.hotspot.NetworkMonitor
 import com.free.vpn.proxy.hotspot.RetrofitBuilder
 import com.free.vpn.proxy.hotspot.SettingsStore
@@ -21,6 +20,7 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
+import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 /**
@@ -37,7 +37,7 @@ class BackendFixture {
 
     /** Retrofit as the app makes it for the interfaces that pass whole URLs. */
     val restClient = RetrofitBuilder().baseUrl(backend.baseUrl() + "/").apply {
-        converterFactories.add(JsonConverterFactory.create(Gson()))
+        converterFactories.add(GsonConverterFactory.create(Gson()))
         addCallAdapterFactory(DefaultCallAdapterFactory(1))
     }.build()
 
