@@ -73,6 +73,7 @@ import com.google.gson.Gson
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -129,8 +130,8 @@ class AppComponentImpl(
 
     // The API interfaces whose calls carry whole URLs (the addresses come from the settings).
     private val restClient by lazy {
-        RetrofitBuilder().baseUrl(PLACEHOLDER_BASE_URL).apply {
-            converterFactories.add(GsonConverterFactory.create(Gson()))
+        Retrofit.Builder().baseUrl(PLACEHOLDER_BASE_URL).apply {
+            converterFactories().add(GsonConverterFactory.create(Gson()))
             addCallAdapterFactory(DefaultCallAdapterFactory(1))
         }.build()
     }

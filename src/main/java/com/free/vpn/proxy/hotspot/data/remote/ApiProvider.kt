@@ -3,9 +3,7 @@ package com.free.vpn.proxy.hotspot.data.remote
 import android.content.Context
 
 import com.free.vpn.proxy.hotspot.DefaultCallAdapterFactory
-import com.free.vpn.proxy.hotspot.RestClient
 import com.free.vpn.proxy.hotspot.ResponseConverterFactory
-import com.free.vpn.proxy.hotspot.RetrofitBuilder
 import com.free.vpn.proxy.hotspot.UrlNormalizer
 import com.free.vpn.proxy.hotspot.data.remote.api.StatsCheckApi
 import com.free.vpn.proxy.hotspot.data.remote.api.conf.AccountApi
@@ -18,6 +16,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import world.letsgo.booster.android.bro.R
@@ -44,11 +43,11 @@ class ApiProvider {
     private fun createDefaultRetrofit(
         url: String,
         level: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
-    ): RestClient {
-        val retrofitClient = RetrofitBuilder()
+    ): Retrofit {
+        val retrofitClient = Retrofit.Builder()
         retrofitClient.baseUrl(url)
         retrofitClient.client(createDefaultClient(level = level).build())
-        retrofitClient.converterFactories.add(GsonConverterFactory.create(Gson()))
+        retrofitClient.converterFactories().add(GsonConverterFactory.create(Gson()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build()
     }
@@ -77,12 +76,12 @@ class ApiProvider {
      * Allows 30 seconds and logs full bodies.
      */
     fun appConfigApi(domain: String): ApplicationConfigApi {
-        val retrofitClient = RetrofitBuilder()
+        val retrofitClient = Retrofit.Builder()
         retrofitClient.baseUrl(UrlNormalizer.normalize(domain))
         retrofitClient.client(
             createDefaultClient(timeout = 30, level = HttpLoggingInterceptor.Level.BODY).build()
         )
-        retrofitClient.converterFactories.add(GsonConverterFactory.create(GsonBuilder().create()))
+        retrofitClient.converterFactories().add(GsonConverterFactory.create(GsonBuilder().create()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build().create(ApplicationConfigApi::class.java)
     }
@@ -93,26 +92,26 @@ class ApiProvider {
      * seconds.
      */
     fun createAccountApi(url: String): AccountApi {
-        val retrofitClient = RetrofitBuilder()
+        val retrofitClient = Retrofit.Builder()
         retrofitClient.baseUrl(UrlNormalizer.normalize(url))
         retrofitClient.client(
             createDefaultClient(timeout = 60, level = HttpLoggingInterceptor.Level.NONE).build()
         )
-        retrofitClient.converterFactories.add(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+        retrofitClient.converterFactories().add(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
         return retrofitClient.build().create(AccountApi::class.java)
     }
 
 
     fun getStatsCheckApi(context: Context, url: String? = null): StatsCheckApi {
-        val retrofitClient = RetrofitBuilder()
+        val retrofitClient = Retrofit.Builder()
         // The url setting, else the host completed by the R.string.api resource. This URL skips
         // UrlNormalizer, so either must already be a complete base URL.
         retrofitClient.baseUrl(url ?: "$CHECK_STATS_PREFIX${context.getString(R.string.api)}")
         // Added before the JSON factory, so it comes earlier in the converter list.
-        retrofitClient.converterFactories.add(ResponseConverterFactory(2))
+        retrofitClient.converterFactories().add(ResponseConverterFactory(2))
         retrofitClient.addCallAdapterFactory(DefaultCallAdapterFactory(1))
-        retrofitClient.converterFactories.add(
+        retrofitClient.converterFactories().add(
             GsonConverterFactory.create(
                 GsonBuilder()
                     .setDateFormat("yyyy-MM-dd")

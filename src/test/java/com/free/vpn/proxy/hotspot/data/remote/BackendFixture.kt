@@ -8,7 +8,6 @@ import com.free.vpn.proxy.hotspot.AppSettings2
 import com.free.vpn.proxy.hotspot.Cypher
 import com.free.vpn.proxy.hotspot.DefaultCallAdapterFactory
 import com.free.vpn.proxy.hotspot.NetworkMonitor
-import com.free.vpn.proxy.hotspot.RetrofitBuilder
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.data.remote.analytics.AnalyticsRemoteRepositoryImpl
 import com.free.vpn.proxy.hotspot.data.remote.api.analytics.AnalyticsApi
@@ -20,6 +19,7 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
@@ -36,8 +36,8 @@ class BackendFixture {
     val appSettings = AppSettings2(context)
 
     /** Retrofit as the app makes it for the interfaces that pass whole URLs. */
-    val restClient = RetrofitBuilder().baseUrl(backend.baseUrl() + "/").apply {
-        converterFactories.add(GsonConverterFactory.create(Gson()))
+    val restClient = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").apply {
+        converterFactories().add(GsonConverterFactory.create(Gson()))
         addCallAdapterFactory(DefaultCallAdapterFactory(1))
     }.build()
 
