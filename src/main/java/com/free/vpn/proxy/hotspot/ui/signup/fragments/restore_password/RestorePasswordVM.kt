@@ -17,7 +17,6 @@ import com.free.vpn.proxy.hotspot.ProcessingMessage
 import com.free.vpn.proxy.hotspot.RestorationMethod
 import com.free.vpn.proxy.hotspot.ScreenEvent
 import com.free.vpn.proxy.hotspot.State
-import com.free.vpn.proxy.hotspot.Subscription2
 import com.free.vpn.proxy.hotspot.TextDataResolver
 import com.free.vpn.proxy.hotspot.data.model.auth.AccountApiError
 import com.free.vpn.proxy.hotspot.data.model.auth.AccountResponse
@@ -26,6 +25,7 @@ import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.orDefault
 import com.free.vpn.proxy.hotspot.ui.signup.BaseSignUpVM
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import world.letsgo.booster.android.bro.R
 
@@ -51,7 +51,7 @@ class RestorePasswordVM(
         if(!validateEmail(email))
             return
         val obs: Single<AccountResponse> = AccountRepository.restorePassword(email)
-        val subscription: Subscription2 = obs.basicObsSetup()
+        val subscription: Disposable = obs.basicObsSetup()
             .subscribe(
                 { response: AccountResponse? ->
                     if (null == response) {
@@ -126,7 +126,7 @@ class RestorePasswordVM(
         val phoneNumber = preparePhone(phone)
         if (!validatePhoneNumber(phoneNumber)) return
         val obs: Single<PhoneNumberConfirmationResponse> = AccountRepository.getConfirmationCode(phoneNumber)
-        val subscription: Subscription2 = obs.basicObsSetup()
+        val subscription: Disposable = obs.basicObsSetup()
             .subscribe(
                 { response: PhoneNumberConfirmationResponse? ->
                     if (null == response) {
