@@ -1,6 +1,5 @@
 package com.free.vpn.proxy.hotspot
 
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -53,6 +52,3 @@ class DisposableBag : Disposable {
         }
     }
 }
-
-/** The subscriptions of a screen, disposed together. */
-typealias DisposableContainer = CompositeDisposable

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.free.vpn.proxy.hotspot.AppPrefs
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.DisposableContainer
 import com.free.vpn.proxy.hotspot.PrefsWriter
 import com.free.vpn.proxy.hotspot.PromoCodeError
 import com.free.vpn.proxy.hotspot.SchedulerProvider
@@ -14,6 +13,7 @@ import com.free.vpn.proxy.hotspot.ViewBindingDelegates
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.databinding.DialogEnterPromoCodeBinding
 import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment
+import io.reactivex.disposables.CompositeDisposable
 import world.letsgo.booster.android.bro.R
 
 class PromoCodeDialog(
@@ -26,7 +26,7 @@ class PromoCodeDialog(
     DialogEnterPromoCodeBinding::bind,
     ViewBindingDefaults.emptyCallback
   )
-  private val disposable = DisposableContainer()
+  private val disposable = CompositeDisposable()
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
