@@ -16,21 +16,19 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.free.vpn.proxy.hotspot.AddNewItem
-import com.free.vpn.proxy.hotspot.ArrowOrientation
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.ColorUtils
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.LinkOpener
 import com.free.vpn.proxy.hotspot.OpenSiteEvent
-import com.free.vpn.proxy.hotspot.TooltipAlignment
-import com.free.vpn.proxy.hotspot.isDismissWhenClicked
-import com.free.vpn.proxy.hotspot.tooltipAlignment
 import com.free.vpn.proxy.hotspot.TvUtils
 import com.free.vpn.proxy.hotspot.ViewBindingDefaults
 import com.free.vpn.proxy.hotspot.ViewBindingDelegates
 import com.free.vpn.proxy.hotspot.ViewUtils
 import com.free.vpn.proxy.hotspot.WebsitesItem
 import com.free.vpn.proxy.hotspot.databinding.DialogWebsitesBinding
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import world.letsgo.booster.android.bro.R
 
@@ -170,11 +168,11 @@ class WebsitesDialog(private val onClosed: () -> Unit = {}) :
 
     private fun showWebSitesDialogHint(triggerView: View) {
         val context = requireContext()
-        val tooltip = BalloonBuilder(context).apply {
+        val tooltip = Balloon.Builder(context).apply {
             autoDismissDuration = 3000L
             alpha = 0.6f
-            isDismissWhenClicked = true
-            tooltipAlignment = TooltipAlignment.ALIGN_ANCHOR
+            dismissWhenClicked = true
+            arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
             textSize = 14f
             arrowOrientation = ArrowOrientation.TOP
             setBackgroundColorResource(R.color.accent)

@@ -14,9 +14,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.free.vpn.proxy.hotspot.AmountInputFilter
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.ArrowOrientation
-import com.free.vpn.proxy.hotspot.BalloonAnimation
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.BalloonCornerSize
 import com.free.vpn.proxy.hotspot.ErrorEvent
 import com.free.vpn.proxy.hotspot.NavRole
@@ -50,7 +47,9 @@ import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethods
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionPayMethodsDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.viewBinding
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -435,7 +434,7 @@ class BalanceTopUpFragment : Hilt_BalanceTopUpFragment(R.layout.fragment_balance
         }
 
         val context = requireContext()
-        val builder = BalloonBuilder(context)
+        val builder = Balloon.Builder(context)
         builder.setBalloonAnimation(BalloonAnimation.CIRCULAR)
         builder.lifecycleOwner = viewLifecycleOwner
         builder.widthRatio = 1f

@@ -18,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.AppSettings2
-import com.free.vpn.proxy.hotspot.ArrowOrientation
-import com.free.vpn.proxy.hotspot.BalloonAnimation
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.BalloonCornerSize
 import com.free.vpn.proxy.hotspot.ErrorEvent
 import com.free.vpn.proxy.hotspot.LoadingStateSelector
@@ -60,6 +57,9 @@ import com.free.vpn.proxy.hotspot.ui.billing.dialog.ServerSubscriptionAcceptedDi
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.adapter.PayMethodsAdapter
 import com.free.vpn.proxy.hotspot.viewBinding
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KFunction
@@ -312,7 +312,7 @@ class PersonalServersSubsFragment :
             )
 
             val context = requireContext()
-            val tooltip = BalloonBuilder(context).apply {
+            val tooltip = Balloon.Builder(context).apply {
                 setBalloonAnimation(BalloonAnimation.CIRCULAR)
                 lifecycleOwner = viewLifecycleOwner
                 widthRatio = 1f

@@ -17,16 +17,16 @@ import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.StringUtils
-import com.free.vpn.proxy.hotspot.ArrowOrientation
 import com.free.vpn.proxy.hotspot.isTablet
 import com.free.vpn.proxy.hotspot.putBoolean
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.viewBinding
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.SettingsAction
 import com.free.vpn.proxy.hotspot.data.model.auth.VipStatus
 import com.free.vpn.proxy.hotspot.databinding.FragmentSettingsBinding
 import com.free.vpn.proxy.hotspot.ui.servers.SeparatorDecoration
 import com.free.vpn.proxy.hotspot.utils.extensions.onChanged
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -201,7 +201,7 @@ class SettingsFragment : BaseHeaderFragment(R.layout.fragment_settings) {
     // A null view shows nothing.
     view?.let {
       val context = requireContext()
-      val builder = BalloonBuilder(context)
+      val builder = Balloon.Builder(context)
       builder.autoDismissDuration = 3000L
       builder.alpha = 0.6F
       builder.dismissWhenClicked = true

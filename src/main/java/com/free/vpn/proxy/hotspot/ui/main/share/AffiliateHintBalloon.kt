@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.free.vpn.proxy.hotspot.ArrowOrientation
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.DimensionUtils
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
 import world.letsgo.booster.android.bro.R
 
 /** The hint shown under the locked affiliate tab; it closes by itself or on a tap. */
 class AffiliateHintBalloon(private val context: Context) {
 
     fun show(fragment: Fragment, anchor: View) {
-        val balloon = BalloonBuilder(context).apply {
+        val balloon = Balloon.Builder(context).apply {
             autoDismissDuration = 3000L
             textSize = 14f
             arrowOrientation = ArrowOrientation.TOP

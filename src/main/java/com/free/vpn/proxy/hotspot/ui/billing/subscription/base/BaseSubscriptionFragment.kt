@@ -12,9 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.free.vpn.proxy.hotspot.AppSettings2
-import com.free.vpn.proxy.hotspot.ArrowOrientation
-import com.free.vpn.proxy.hotspot.BalloonAnimation
-import com.free.vpn.proxy.hotspot.BalloonBuilder
 import com.free.vpn.proxy.hotspot.BalloonCornerSize
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.LocaleManager
@@ -35,6 +32,9 @@ import com.free.vpn.proxy.hotspot.ui.billing.dialog.SubscriptionAcceptedDialog
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.SubscriptionVM
 import com.free.vpn.proxy.hotspot.ui.billing.subscription.adapter.SubscriptionsAdapter
 import com.free.vpn.proxy.hotspot.ui.components.dialog.GrabDiscountDialog
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import javax.inject.Inject
 import world.letsgo.booster.android.bro.R
 
@@ -202,7 +202,7 @@ abstract class BaseSubscriptionFragment : Hilt_BaseSubscriptionFragment {
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
         )
         val context = requireContext()
-        val tooltip = BalloonBuilder(context)
+        val tooltip = Balloon.Builder(context)
             .setBalloonAnimation(BalloonAnimation.CIRCULAR)
             .setLifecycleOwner(viewLifecycleOwner)
             .setWidthRatio(1f)
