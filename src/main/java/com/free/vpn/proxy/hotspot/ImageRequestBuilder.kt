@@ -2,23 +2,9 @@ package com.free.vpn.proxy.hotspot
 
 import android.content.Context
 import android.widget.ImageView
-import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import coil.transform.Transformation
-
-typealias ImageLoader = coil.ImageLoader
-typealias DefaultImageLoader = coil.ImageLoader
-typealias ImageRequest = coil.request.ImageRequest
-typealias CachePolicy = coil.request.CachePolicy
-typealias CircleCropTransformation = coil.transform.CircleCropTransformation
-
-/** The app's Coil image loader. */
-object ImageLoaders {
-    @JvmStatic
-    fun imageLoader(context: Context): ImageLoader = Coil.imageLoader(context)
-
-    @JvmStatic
-    fun getImageLoader(context: Context): ImageLoader = imageLoader(context)
-}
 
 /** Builds a Coil [ImageRequest] from settable fields. */
 class ImageRequestBuilder(private val context: Context) {

@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import coil.Coil
+import coil.ImageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.ArrayBounds
-import com.free.vpn.proxy.hotspot.CachePolicy
-import com.free.vpn.proxy.hotspot.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.Country
-import com.free.vpn.proxy.hotspot.DefaultImageLoader
 import com.free.vpn.proxy.hotspot.EmailHolder
-import com.free.vpn.proxy.hotspot.ImageLoader
-import com.free.vpn.proxy.hotspot.ImageLoaders
-import com.free.vpn.proxy.hotspot.ImageRequest
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
 import com.free.vpn.proxy.hotspot.ItemList
 import com.free.vpn.proxy.hotspot.PageHolder
@@ -110,7 +109,7 @@ class SignUpPagerAdapter(
                 is ResourceIcon -> icPhoneCountry.setImageResource(icon.resId)
                 is UrlIcon -> {
                     // Remote flag: cached in memory and on disk, cropped to a circle
-                    val imageLoader: ImageLoader = ImageLoaders.imageLoader(icPhoneCountry.context)
+                    val imageLoader: ImageLoader = Coil.imageLoader(icPhoneCountry.context)
                     val builder = ImageRequestBuilder(icPhoneCountry.context)
                     builder.data = icon.url
                     builder.target(icPhoneCountry)
@@ -120,7 +119,7 @@ class SignUpPagerAdapter(
                     builder.transformations =
                         ItemList.toImmutableList(ArrayBounds.toList(arrayOf(CircleCropTransformation())))
                     val request: ImageRequest = builder.build()
-                    (imageLoader as DefaultImageLoader).enqueue(request)
+                    imageLoader.enqueue(request)
                 }
             }
         }

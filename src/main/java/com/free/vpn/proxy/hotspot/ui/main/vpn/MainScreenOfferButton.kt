@@ -11,11 +11,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.setPadding
-import com.free.vpn.proxy.hotspot.CachePolicy
+import coil.Coil
+import coil.request.CachePolicy
 import com.free.vpn.proxy.hotspot.CountryIcon
-import com.free.vpn.proxy.hotspot.DefaultImageLoader
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.ImageLoaders
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
 import com.free.vpn.proxy.hotspot.ResourceIcon
 import com.free.vpn.proxy.hotspot.UrlIcon
@@ -63,7 +62,7 @@ class MainScreenOfferButton @JvmOverloads constructor(
             when (value) {
                 is ResourceIcon -> imageView.setImageResource(value.icon)
                 is UrlIcon -> {
-                    val imageLoader = ImageLoaders.getImageLoader(imageView.context)
+                    val imageLoader = Coil.imageLoader(imageView.context)
                     val builder = ImageRequestBuilder(imageView.context)
                     builder.data = value.icon
                     builder.target(imageView)
@@ -71,7 +70,7 @@ class MainScreenOfferButton @JvmOverloads constructor(
                     builder.diskCachePolicy = CachePolicy.ENABLED
                     builder.memoryCachePolicy = CachePolicy.ENABLED
                     val request = builder.build()
-                    (imageLoader as DefaultImageLoader).enqueue(request)
+                    imageLoader.enqueue(request)
                 }
 
                 // Null leaves whatever image is already shown.

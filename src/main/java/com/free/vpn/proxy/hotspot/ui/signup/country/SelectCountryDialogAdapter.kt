@@ -5,16 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.ImageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.AdapterDiffs
 import com.free.vpn.proxy.hotspot.ArrayBounds
-import com.free.vpn.proxy.hotspot.CachePolicy
-import com.free.vpn.proxy.hotspot.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.Country
 import com.free.vpn.proxy.hotspot.CountryDiffCallbacks
-import com.free.vpn.proxy.hotspot.DefaultImageLoader
-import com.free.vpn.proxy.hotspot.ImageLoader
-import com.free.vpn.proxy.hotspot.ImageLoaders
-import com.free.vpn.proxy.hotspot.ImageRequest
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
 import com.free.vpn.proxy.hotspot.ItemList
 import com.free.vpn.proxy.hotspot.ResourceIcon
@@ -77,7 +76,7 @@ class SelectCountryDialogAdapter(
                 is ResourceIcon -> icon.setImageResource(countryIcon.resId)
                 is UrlIcon -> {
                     // Remote flag: cached in memory and on disk, cropped to a circle
-                    val imageLoader: ImageLoader = ImageLoaders.imageLoader(icon.context)
+                    val imageLoader: ImageLoader = Coil.imageLoader(icon.context)
                     val builder = ImageRequestBuilder(icon.context)
                     builder.data = countryIcon.url
                     builder.target(icon)
@@ -87,7 +86,7 @@ class SelectCountryDialogAdapter(
                     builder.transformations =
                         ItemList.toImmutableList(ArrayBounds.toList(arrayOf(CircleCropTransformation())))
                     val request: ImageRequest = builder.build()
-                    (imageLoader as DefaultImageLoader).enqueue(request)
+                    imageLoader.enqueue(request)
                 }
             }
             // Both states are set explicitly so a recycled row never keeps the previous country's

@@ -2,6 +2,9 @@ package com.free.vpn.proxy.hotspot.ui.signup.fragments.change_phone
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import coil.Coil
+import coil.request.CachePolicy
+import coil.transform.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.ArrayBounds
 import com.free.vpn.proxy.hotspot.CountrySelectController
 import com.free.vpn.proxy.hotspot.ErrorTextFilter
@@ -9,11 +12,9 @@ import com.free.vpn.proxy.hotspot.ListBuilder
 import com.free.vpn.proxy.hotspot.EmailErrorFilter
 import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.LoadingFilter
-import com.free.vpn.proxy.hotspot.CachePolicy
 import com.free.vpn.proxy.hotspot.LoadingState
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.Country
-import com.free.vpn.proxy.hotspot.ImageLoaders
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
 import com.free.vpn.proxy.hotspot.LaunchModeArgs
 import com.free.vpn.proxy.hotspot.NavRole
@@ -23,7 +24,6 @@ import com.free.vpn.proxy.hotspot.ViewBindingDelegates
 import com.free.vpn.proxy.hotspot.ViewBindingDefaults
 import com.free.vpn.proxy.hotspot.ResourceIcon
 import com.free.vpn.proxy.hotspot.UrlIcon
-import com.free.vpn.proxy.hotspot.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.TextData
 import com.free.vpn.proxy.hotspot.TextDataResolver
@@ -119,7 +119,7 @@ internal class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(R.layo
         when (val icon = country.icon) {
             is ResourceIcon -> icPhoneCountry.setImageResource(icon.resId)
             is UrlIcon -> {
-                val imageLoader = ImageLoaders.imageLoader(icPhoneCountry.context)
+                val imageLoader = Coil.imageLoader(icPhoneCountry.context)
                 val builder = ImageRequestBuilder(icPhoneCountry.context)
                 builder.data = icon.url
                 builder.target(icPhoneCountry)
