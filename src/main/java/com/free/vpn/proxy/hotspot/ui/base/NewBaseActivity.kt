@@ -20,11 +20,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.free.vpn.proxy.hotspot.AppExtensions
 import com.free.vpn.proxy.hotspot.AppLogger2
-import com.free.vpn.proxy.hotspot.AppSchedulers
 import com.free.vpn.proxy.hotspot.BackStackDispatcher
 import com.free.vpn.proxy.hotspot.BackStackListener
 import com.free.vpn.proxy.hotspot.ChangeFragmentCoroutine
-import com.free.vpn.proxy.hotspot.Checks
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.FragmentClickListener
 import com.free.vpn.proxy.hotspot.InitTask
@@ -45,7 +43,6 @@ import com.free.vpn.proxy.hotspot.SdkContext
 import com.free.vpn.proxy.hotspot.SdkLogger
 import com.free.vpn.proxy.hotspot.SdkRegistry
 import com.free.vpn.proxy.hotspot.ThreadRunnable
-import com.free.vpn.proxy.hotspot.TimedObservable
 import com.free.vpn.proxy.hotspot.ToolbarAttachListener
 import com.free.vpn.proxy.hotspot.ToolbarButtonClickListener
 import com.free.vpn.proxy.hotspot.ToolbarDelegate
@@ -57,6 +54,9 @@ import com.free.vpn.proxy.hotspot.data.model.screen.DeviceType
 import com.free.vpn.proxy.hotspot.ui.base.toolbar.ToolbarFragment
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -99,12 +99,13 @@ abstract class NewBaseActivity : AppCompatActivity, ToolbarAttachListener, Loadi
     private val backStackObserver: Disposable
 
     init {
-        // Back presses pushed to the dispatcher are passed on to the default handling on a timed scheduler
+        // Back presses pushed to the dispatcher are passed on to the default handling on a timed scheduler,
+        // at most one a second: a press within a second of the last passed one is dropped.
         val unit = TimeUnit.SECONDS
-        val scheduler = AppSchedulers.DEFAULT
-        Checks.requireNonNull(unit, "unit is null")
-        Checks.requireNonNull(scheduler, "scheduler is null")
-        val observable: Observable<Boolean> = TimedObservable(backStackDispatcher, scheduler)
+        val scheduler = Schedulers.computation()
+        ObjectHelper.requireNonNull(unit, "unit is null")
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+        val observable: Observable<Boolean> = ObservableThrottleFirstTimed(backStackDispatcher, 1, unit, scheduler)
         // Each item from the dispatcher calls super.onBackPressed directly, which skips any
         // override of onBackPressed in this class or its subclasses. Errors are only printed.
         backStackObserver = observable.subscribe(
