@@ -9,7 +9,6 @@ import com.free.vpn.proxy.hotspot.EmptyFlowable
 import com.free.vpn.proxy.hotspot.ErrorMapper
 import com.free.vpn.proxy.hotspot.LinkOpener
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NativeLib
 import com.free.vpn.proxy.hotspot.RemoteRepositoryContract
 import com.free.vpn.proxy.hotspot.SettingsStore
@@ -95,7 +94,7 @@ class RemoteRepository(
         StringFormatter.logEvent(
             620,
             "InternalApiEvents",
-            MapFactory.create(
+            mapOf(
                 "domain" to domain,
                 "apiType" to apiType.name,
                 "endpointType" to endpointType.name,
@@ -121,7 +120,7 @@ class RemoteRepository(
         StringFormatter.logEvent(
             620,
             "InternalApiEvents",
-            MapFactory.create(
+            mapOf(
                 "domain" to domain,
                 "apiType" to apiType.name,
                 "endpointType" to endpointType.name,

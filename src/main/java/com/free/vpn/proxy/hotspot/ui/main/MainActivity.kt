@@ -52,7 +52,6 @@ import com.free.vpn.proxy.hotspot.DrawerWrapper
 import com.free.vpn.proxy.hotspot.Extensions
 import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.MainDirection
-import com.free.vpn.proxy.hotspot.MapUtils
 import com.free.vpn.proxy.hotspot.MathUtils
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.OpenDailyTrialWelcome
@@ -387,7 +386,7 @@ class MainActivity : Hilt_MainActivity() {
         AnalyticsHelper.logEvent(
             620,
             "PushNotificationEvent",
-            MapUtils.mapOfPairs(
+            mapOf(
                 "notificationId" to notificationId,
                 "event" to "ApplicationLaunch",
                 "action" to Extensions.orDefault(action, ""),
@@ -708,7 +707,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun prepareToolbarAccount() {
         val action: MainAction = MainAction.ClickAccount
-        val params = MapUtils.mapOfPairs(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to Extensions.orDefault(null, ""),

@@ -9,7 +9,6 @@ import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.AppComponentImpl
 import com.free.vpn.proxy.hotspot.AppPreferences
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.PushNotificationSettingsStore
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.app.WorkManagerInitializerImpl
@@ -165,7 +164,7 @@ class BackgroundWorkTest {
     @Test
     fun analyticsEventsAreStoredAndSentToTheStandIn() {
         val analytics = component.analyticsProvider.get()
-        val params = MapFactory.mapOf("actionGroup" to "Main", "action" to "ScreenLaunch", "screen" to "")
+        val params = mapOf("actionGroup" to "Main", "action" to "ScreenLaunch", "screen" to "")
         runBlocking { analytics.track(AnalyticsEvent(620, "UserActionsAndroid", params), true, true).join() }
 
         val sent = URL(backend.baseUrl().trimEnd('/') + "/debug/analytics?metric=UserActionsAndroid").readText()

@@ -1,6 +1,5 @@
 package com.free.vpn.proxy.hotspot.data.model.config
 
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -47,7 +46,7 @@ data class SubscriptionConfigVariant(
              * Covers only the "en" and "cn" keys.
              */
             val Default = CurrencyConfig(
-                text = MapFactory.of(
+                text = mapOf(
                     "en" to "%s ¥",
                     "cn" to "%s 元",
                 ),

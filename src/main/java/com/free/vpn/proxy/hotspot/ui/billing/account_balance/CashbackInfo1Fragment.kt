@@ -10,7 +10,6 @@ import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.BalanceTopUpDestination
 import com.free.vpn.proxy.hotspot.ColorUtils
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.NavigationUtils
 import com.free.vpn.proxy.hotspot.StringUtils
@@ -60,7 +59,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
         val showAction: BalanceTopUpAction = CashbackInfo1Show
         // The show event and both click events send the same keys and event id, and only the
         // action differs. "screen" is built from null with an empty default.
-        val showParams = MapFactory.of(
+        val showParams = mapOf(
             "actionGroup" to showAction.actionGroup,
             "action" to showAction.actionName,
             "screen" to StringUtils.orDefault(null, ""),
@@ -165,7 +164,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
 
         vb.topUpButton.setOnClickListener {
             val action: BalanceTopUpAction = CashbackInfo1TopUpClick
-            val params = MapFactory.of(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, ""),
@@ -178,7 +177,7 @@ class CashbackInfo1Fragment : Hilt_CashbackInfo1Fragment(R.layout.fragment_cashb
         }
         vb.learnButton.setOnClickListener {
             val action: BalanceTopUpAction = CashbackInfo1LearnMoreClick
-            val params = MapFactory.of(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, ""),

@@ -8,7 +8,6 @@ import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.PremiumScreenAction
 import com.free.vpn.proxy.hotspot.databinding.DialogSubscriptionAcceptedBinding
 import com.free.vpn.proxy.hotspot.dpToPx
-import com.free.vpn.proxy.hotspot.mapOfPairs
 import com.free.vpn.proxy.hotspot.screenName
 import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment
 import com.free.vpn.proxy.hotspot.viewBinding
@@ -56,7 +55,7 @@ class SubscriptionAcceptedDialog(
                 specialPromo,
             )
             // Event 620 with "UserActionsAndroid" is shared by every user action in these dialogs.
-            val shownParams = mapOfPairs(
+            val shownParams = mapOf(
                 "actionGroup" to shownAction.actionGroup,
                 "action" to shownAction.actionName,
                 "screen" to screenName(null, ""),
@@ -75,7 +74,7 @@ class SubscriptionAcceptedDialog(
                     discountScreenType,
                     specialPromo,
                 )
-                val okParams = mapOfPairs(
+                val okParams = mapOf(
                     "actionGroup" to okAction.actionGroup,
                     "action" to okAction.actionName,
                     "screen" to screenName(null, ""),

@@ -8,7 +8,6 @@ import com.free.vpn.proxy.hotspot.AnalyticsEvent
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.BuyDedicatedServerScreenAction
 import com.free.vpn.proxy.hotspot.databinding.DialogTryDedicatedBinding
 import com.free.vpn.proxy.hotspot.dpToPxFloat
-import com.free.vpn.proxy.hotspot.mapOfPairs
 import com.free.vpn.proxy.hotspot.screenName
 import com.free.vpn.proxy.hotspot.ui.base.BaseDialogFragment
 import com.free.vpn.proxy.hotspot.viewBinding
@@ -36,7 +35,7 @@ class TryDedicatedDialog(
         // Report the action as a user-action analytics event
         val action: BuyDedicatedServerScreenAction = BuyDedicatedServerScreenAction.DedicatedPromoPopupShow
         // Logged on every attach, including after recreation, before any view exists.
-        val params = mapOfPairs(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to screenName(null, ""),
@@ -65,7 +64,7 @@ class TryDedicatedDialog(
             btnClose.setOnClickListener {
                 val action: BuyDedicatedServerScreenAction =
                     BuyDedicatedServerScreenAction.DedicatedPromoPopupCancelClick
-                val params = mapOfPairs(
+                val params = mapOf(
                     "actionGroup" to action.actionGroup,
                     "action" to action.actionName,
                     "screen" to screenName(null, ""),
@@ -81,7 +80,7 @@ class TryDedicatedDialog(
             btnGet.setOnClickListener {
                 val action: BuyDedicatedServerScreenAction =
                     BuyDedicatedServerScreenAction.DedicatedPromoPopupTryServerClick
-                val params = mapOfPairs(
+                val params = mapOf(
                     "actionGroup" to action.actionGroup,
                     "action" to action.actionName,
                     "screen" to screenName(null, ""),

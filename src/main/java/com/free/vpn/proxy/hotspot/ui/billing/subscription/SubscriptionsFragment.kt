@@ -25,7 +25,6 @@ import com.free.vpn.proxy.hotspot.ContentKey
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.ErrorEvent
 import com.free.vpn.proxy.hotspot.LoadingKey
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.MappedFlow
 import com.free.vpn.proxy.hotspot.NavigationUtils
 import com.free.vpn.proxy.hotspot.OrderStatusEvent
@@ -183,7 +182,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
                     vm.isFromDiscountPromoClick,
                 )
                 val currentScreen = screen
-                val params = MapFactory.mapOf(
+                val params = mapOf(
                     "actionGroup" to action.actionGroup,
                     "action" to action.actionName,
                     "screen" to StringUtils.orDefault(currentScreen?.name, ""),
@@ -211,7 +210,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
             vm.isFromDiscountPromoClick,
         )
         val currentScreen = screen
-        val params = MapFactory.mapOf(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(currentScreen?.name, ""),

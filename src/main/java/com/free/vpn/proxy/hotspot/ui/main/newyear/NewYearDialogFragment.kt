@@ -11,7 +11,6 @@ import com.free.vpn.proxy.hotspot.AnimationSetupBlock
 import com.free.vpn.proxy.hotspot.AnimationSource
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.EventTracker
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavigationUtils
 import com.free.vpn.proxy.hotspot.SbsLaunchParams
 import com.free.vpn.proxy.hotspot.ViewBindingDefaults
@@ -48,7 +47,7 @@ class NewYearDialogFragment : Hilt_NewYearDialogFragment(R.layout.dialog_new_yea
         EventTracker.track(
             620,
             "UserActionsAndroid",
-            MapFactory.mapOf(
+            mapOf(
                 "action" to actionName,
                 "actionGroup" to "Main"
             ),

@@ -14,7 +14,6 @@ import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.ColorUtils
 import com.free.vpn.proxy.hotspot.DimensionUtils
 import com.free.vpn.proxy.hotspot.LocaleManager
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.isTablet
@@ -73,7 +72,7 @@ class SettingsFragment : BaseHeaderFragment(R.layout.fragment_settings) {
     vm.analytics.trackEvent(
       AnalyticsEvent2(
         620, "UserActionsAndroid",
-        MapFactory.mapOf(
+        mapOf(
           "actionGroup" to screenLaunch.actionGroup,
           "action" to screenLaunch.actionName,
           "screen" to StringUtils.valueOrDefault(null, "")
@@ -112,7 +111,7 @@ class SettingsFragment : BaseHeaderFragment(R.layout.fragment_settings) {
         vm.analytics.trackEvent(
           AnalyticsEvent2(
             620, "UserActionsAndroid",
-            MapFactory.mapOf(
+            mapOf(
               "actionGroup" to action.actionGroup,
               "action" to action.actionName,
               "screen" to StringUtils.valueOrDefault(null, "")
@@ -129,7 +128,7 @@ class SettingsFragment : BaseHeaderFragment(R.layout.fragment_settings) {
       vm.analytics.trackEvent(
         AnalyticsEvent2(
           620, "UserActionsAndroid",
-          MapFactory.mapOf(
+          mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.valueOrDefault(null, "")
@@ -150,7 +149,7 @@ class SettingsFragment : BaseHeaderFragment(R.layout.fragment_settings) {
         vm.analytics.trackEvent(
           AnalyticsEvent2(
             620, "UserActionsAndroid",
-            MapFactory.mapOf(
+            mapOf(
               "actionGroup" to action.actionGroup,
               "action" to action.actionName,
               "screen" to StringUtils.valueOrDefault(null, "")

@@ -11,7 +11,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.AndroidUtils
 import com.free.vpn.proxy.hotspot.GradientColorSpan
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.NavigationUtils
 import com.free.vpn.proxy.hotspot.ScreenNames
@@ -76,7 +75,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
         val analytics = vm.analytics
         // Sent with the same event shape as the Connect click below; only the action differs.
         val shownAction: TrialAction = TrialAction.TrialWelcomeScreenShown
-        val shownParams = MapFactory.mapOf(
+        val shownParams = mapOf(
             "actionGroup" to shownAction.actionGroup,
             "action" to shownAction.actionName,
             "screen" to ScreenNames.screenNameOrDefault(null, "")
@@ -95,7 +94,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
             btnConnectNow.setOnClickListener {
                 val clickAnalytics = vm.analytics
                 val clickAction: TrialAction = TrialAction.TrialWelcomeScreenConnectNowClicked
-                val clickParams = MapFactory.mapOf(
+                val clickParams = mapOf(
                     "actionGroup" to clickAction.actionGroup,
                     "action" to clickAction.actionName,
                     "screen" to ScreenNames.screenNameOrDefault(null, "")

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.data.model.analytics.user_action.contracts.AccountScreenAction
@@ -43,7 +42,7 @@ class AccountBalanceDetailsFragment : Hilt_AccountBalanceDetailsFragment() {
         super.onCreate(savedInstanceState)
         val analytics = vm.analytics
         val action: AccountScreenAction = AccountScreenAction.BalanceDetailsShown
-        val map = MapFactory.mapOf(
+        val map = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, "")

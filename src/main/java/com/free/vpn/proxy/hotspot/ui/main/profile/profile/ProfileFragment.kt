@@ -22,7 +22,6 @@ import com.free.vpn.proxy.hotspot.getUserId
 import com.free.vpn.proxy.hotspot.initUserActionsAnalyticsConfig
 import com.free.vpn.proxy.hotspot.navTo
 import com.free.vpn.proxy.hotspot.orDefault
-import com.free.vpn.proxy.hotspot.paramsOf
 import com.free.vpn.proxy.hotspot.safeCast
 import com.free.vpn.proxy.hotspot.showToast
 import com.free.vpn.proxy.hotspot.viewBinding
@@ -95,7 +94,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         if (vm.isEmail()) {
             val analytics = vm.analytics
             val action: AccountScreenAction = AccountScreenAction.ChangeEmail
-            val params = paramsOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to null.orDefault("")
@@ -105,7 +104,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         } else {
             val analytics = vm.analytics
             val action: AccountScreenAction = AccountScreenAction.ChangePhone
-            val params = paramsOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to null.orDefault("")
@@ -278,7 +277,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 btnDetails.setOnClickListener {
                     val analytics = vm.analytics
                     val action: AccountScreenAction = AccountScreenAction.BalanceDetailsClick
-                    val params = paramsOf(
+                    val params = mapOf(
                         "actionGroup" to action.actionGroup,
                         "action" to action.actionName,
                         "screen" to null.orDefault("")
@@ -289,7 +288,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 topUpButton.setOnClickListener {
                     val analytics = vm.analytics
                     val action: AccountScreenAction = AccountScreenAction.BalanceTopUpClick
-                    val params = paramsOf(
+                    val params = mapOf(
                         "actionGroup" to action.actionGroup,
                         "action" to action.actionName,
                         "screen" to null.orDefault("")
@@ -319,7 +318,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 btnChangePassword.setOnClickListener {
                     val analytics = vm.analytics
                     val action: AccountScreenAction = AccountScreenAction.ChangePass
-                    val params = paramsOf(
+                    val params = mapOf(
                         "actionGroup" to action.actionGroup,
                         "action" to action.actionName,
                         "screen" to null.orDefault("")
@@ -330,7 +329,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 btnDevices.setOnClickListener {
                     val analytics = vm.analytics
                     val action: AccountScreenAction = AccountScreenAction.DevicesClicked
-                    val params = paramsOf(
+                    val params = mapOf(
                         "actionGroup" to action.actionGroup,
                         "action" to action.actionName,
                         "screen" to null.orDefault("")
@@ -345,7 +344,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 btnLogout.setOnClickListener {
                     val analytics = vm.analytics
                     val action: AccountScreenAction = AccountScreenAction.LogoutClicked
-                    val params = paramsOf(
+                    val params = mapOf(
                         "actionGroup" to action.actionGroup,
                         "action" to action.actionName,
                         "screen" to null.orDefault("")
@@ -389,7 +388,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         super.onViewCreated(view, savedInstanceState)
         val analytics = vm.analytics
         val action: AccountScreenAction = AccountScreenAction.ScreenLaunch
-        val params = paramsOf(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to null.orDefault("")

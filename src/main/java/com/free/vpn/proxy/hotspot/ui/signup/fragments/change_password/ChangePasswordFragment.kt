@@ -9,7 +9,6 @@ import com.free.vpn.proxy.hotspot.EmailErrorState
 import com.free.vpn.proxy.hotspot.ErrorLabelSelector
 import com.free.vpn.proxy.hotspot.LaunchModeArgs
 import com.free.vpn.proxy.hotspot.LoadingSelector
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.NavigationUtils
 import com.free.vpn.proxy.hotspot.PasswordConfirmationErrorSelector
@@ -68,7 +67,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
         // This tracking sits outside the click listener, so it fires once each time views are set
         // up, not once per button press.
         val action: AccountScreenAction = AccountScreenAction.ChangePassClicked
-        val params = MapFactory.create(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")

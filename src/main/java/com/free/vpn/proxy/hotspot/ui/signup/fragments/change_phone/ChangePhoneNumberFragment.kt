@@ -10,7 +10,6 @@ import com.free.vpn.proxy.hotspot.CountrySelectController
 import com.free.vpn.proxy.hotspot.ErrorTextFilter
 import com.free.vpn.proxy.hotspot.ListBuilder
 import com.free.vpn.proxy.hotspot.EmailErrorFilter
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.LoadingFilter
 import com.free.vpn.proxy.hotspot.LoadingState
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
@@ -90,7 +89,7 @@ internal class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(R.layo
                 vm.changePhone(phoneNumber)
                 val analytics = vm.analytics
                 val action: AccountScreenAction = AccountScreenAction.ChangePhoneClicked
-                val params = MapFactory.mapOf(
+                val params = mapOf(
                     "actionGroup" to action.actionGroup,
                     "action" to action.actionName,
                     "screen" to StringUtils.orDefault(null, ""),
