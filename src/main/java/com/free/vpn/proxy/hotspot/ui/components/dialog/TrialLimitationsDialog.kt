@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.ViewBindingDefaults
@@ -57,7 +56,7 @@ class TrialLimitationsDialog(
         // Logged from onCreate, so the shown event is sent again whenever the fragment is created
         // again.
         val action: TrialAction = TrialAction.TrialWelcomeDialog1Shown
-        val params = MapFactory.mapOf(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
@@ -75,7 +74,7 @@ class TrialLimitationsDialog(
 
         binding.btnContinue.setOnClickListener {
             val action: TrialAction = TrialAction.TrialWelcomeDialog1Ok
-            val params = MapFactory.mapOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")
@@ -90,7 +89,7 @@ class TrialLimitationsDialog(
 
         binding.btnCancel.setOnClickListener {
             val action: TrialAction = TrialAction.TrialWelcomeDialog1Cancel
-            val params = MapFactory.mapOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")

@@ -7,7 +7,6 @@ import android.view.Window
 
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.Analytics
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.ViewBindingDefaults
 import com.free.vpn.proxy.hotspot.ViewBindingDelegates
@@ -44,7 +43,7 @@ class TrialCompletedDialog(
         // Logged from onCreate, so the expiry popup event is sent again if the fragment is created
         // again.
         val action: TrialAction = TrialAction.TrialExpiredPopup
-        val params = MapFactory.mapOf(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
@@ -68,7 +67,7 @@ class TrialCompletedDialog(
 
         vb.btnBuy.setOnClickListener {
             val action: TrialAction = TrialAction.TrialExpiredPopupBuy
-            val params = MapFactory.mapOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")

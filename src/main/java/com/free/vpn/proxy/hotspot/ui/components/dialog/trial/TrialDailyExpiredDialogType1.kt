@@ -8,7 +8,6 @@ import android.view.Window
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.TrialSessionControllerImpl
@@ -53,7 +52,7 @@ class TrialDailyExpiredDialogType1(
         // The popup event is logged from onCreate and is sent again if the fragment is created
         // again.
         val action: TrialAction = TrialAction.TrialDailyExpiredPopup1
-        val params = MapFactory.mapOf(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.orDefault(null, "")
@@ -86,7 +85,7 @@ class TrialDailyExpiredDialogType1(
 
         vb.btnOk.setOnClickListener {
             val action: TrialAction = TrialAction.TrialDailyExpiredPopup1Buy
-            val params = MapFactory.mapOf(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.orDefault(null, "")

@@ -7,7 +7,6 @@ import android.view.Window
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.TrialSessionControllerImpl
@@ -43,7 +42,7 @@ class TrialDailyExpiredDialogType2(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val action: TrialAction = TrialAction.TrialDailyExpiredPopup2
-        val params = MapFactory.of(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
@@ -70,7 +69,7 @@ class TrialDailyExpiredDialogType2(
         vb.subtitle.setText(getString(R.string.daily_expired_subtitle_1, currentTrialDay))
         vb.btnOk.setOnClickListener {
             val action: TrialAction = TrialAction.TrialDailyExpiredPopup2Buy
-            val params = MapFactory.of(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),

@@ -7,7 +7,6 @@ import android.view.Window
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
 import com.free.vpn.proxy.hotspot.DimensionUtils
-import com.free.vpn.proxy.hotspot.MapFactory
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.TrialSessionControllerImpl
@@ -38,7 +37,7 @@ class TrialDailyWelcomeType2(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val action: TrialAction = TrialAction.TrialWelcomeDailyMainShow
-        val params = MapFactory.of(
+        val params = mapOf(
             "actionGroup" to action.actionGroup,
             "action" to action.actionName,
             "screen" to StringUtils.screenName(null, ""),
@@ -65,7 +64,7 @@ class TrialDailyWelcomeType2(
         vb.subtitle.setText(getString(R.string.daily_welcome_subtitle_2, currentTrialDay))
         vb.btnOk.setOnClickListener {
             val action: TrialAction = TrialAction.TrialWelcomeDailyMainBuy
-            val params = MapFactory.of(
+            val params = mapOf(
                 "actionGroup" to action.actionGroup,
                 "action" to action.actionName,
                 "screen" to StringUtils.screenName(null, ""),
