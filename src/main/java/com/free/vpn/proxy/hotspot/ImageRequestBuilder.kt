@@ -42,8 +42,3 @@ object ItemList {
     @JvmStatic
     fun <T> toImmutableList(items: List<T>): List<T> = items.toList()
 }
-
-object ArrayBounds {
-    @JvmStatic
-    fun <T> toList(items: Array<T>): List<T> = items.toList()
-}

@@ -43,7 +43,6 @@ import com.free.vpn.proxy.hotspot.AppScope
 import com.free.vpn.proxy.hotspot.AppUtils
 import com.free.vpn.proxy.hotspot.BubblePosition
 import com.free.vpn.proxy.hotspot.CloseSubscriptionCheck
-import com.free.vpn.proxy.hotspot.CollectionUtils
 import com.free.vpn.proxy.hotspot.CoroutineUtils
 import com.free.vpn.proxy.hotspot.DeviceUtils
 import com.free.vpn.proxy.hotspot.DiscountController
@@ -589,7 +588,7 @@ class MainActivity : Hilt_MainActivity() {
                 val bubblePosition = delegate.resolveBubblePosition(presentation)
                 val buttonTopToBottom = if (bubblePosition == BubblePosition.Bottom) overlay.bubble.id else -1
                 val buttonBottomToTop = if (bubblePosition == BubblePosition.Top) overlay.bubble.id else -1
-                for (button in CollectionUtils.listOfItems(overlay.skipButton, overlay.nextButton)) {
+                for (button in listOf(overlay.skipButton, overlay.nextButton)) {
                     button.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         topToBottom = buttonTopToBottom
                         bottomToTop = buttonBottomToTop
@@ -928,7 +927,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 val context = wrapper.activity
                 val drawer = wrapper.binding
-                val views = CollectionUtils.arrayListOfItems(
+                val views = arrayListOf(
                     drawer.btnMain,
                     drawer.btnAccount,
                     drawer.btnShare,

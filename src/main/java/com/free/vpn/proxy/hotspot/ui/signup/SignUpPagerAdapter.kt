@@ -14,7 +14,6 @@ import coil.ImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
-import com.free.vpn.proxy.hotspot.ArrayBounds
 import com.free.vpn.proxy.hotspot.Country
 import com.free.vpn.proxy.hotspot.EmailHolder
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
@@ -117,7 +116,7 @@ class SignUpPagerAdapter(
                     builder.diskCachePolicy = CachePolicy.ENABLED
                     builder.memoryCachePolicy = CachePolicy.ENABLED
                     builder.transformations =
-                        ItemList.toImmutableList(ArrayBounds.toList(arrayOf(CircleCropTransformation())))
+                        ItemList.toImmutableList(arrayOf(CircleCropTransformation()).toList())
                     val request: ImageRequest = builder.build()
                     imageLoader.enqueue(request)
                 }

@@ -31,7 +31,6 @@ import com.free.vpn.proxy.hotspot.OrderStatusEvent
 import com.free.vpn.proxy.hotspot.OtherKey
 import com.free.vpn.proxy.hotspot.PayMethodsKey
 import com.free.vpn.proxy.hotspot.PreofferTimerCollector
-import com.free.vpn.proxy.hotspot.SequenceUtils
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.TabKey
@@ -106,7 +105,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
                     override fun onTransitionEnd(transition: Transition) {
                         // Focus moves to the first pay method once the fade ends. If the list has
                         // no children yet, firstOrNull yields null and nothing is focused.
-                        SequenceUtils.firstOrNull(vb.payMethodsDialog!!.payMethods.children)?.requestFocus()
+                        vb.payMethodsDialog!!.payMethods.children.firstOrNull()?.requestFocus()
                     }
 
                     override fun onTransitionStart(transition: Transition) = Unit
@@ -148,7 +147,7 @@ class SubscriptionsFragment : Hilt_SubscriptionsFragment(R.layout.fragment_sbs_m
                 duration = 300L
                 addListener(object : Transition.TransitionListener {
                     override fun onTransitionEnd(transition: Transition) {
-                        SequenceUtils.firstOrNull(vb.sbsList.children)?.requestFocus()
+                        vb.sbsList.children.firstOrNull()?.requestFocus()
                     }
 
                     override fun onTransitionStart(transition: Transition) = Unit

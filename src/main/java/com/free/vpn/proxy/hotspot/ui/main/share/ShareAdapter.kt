@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.text.buildSpannedString
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.free.vpn.proxy.hotspot.ListFactory
 import com.free.vpn.proxy.hotspot.StringFormatter
 import com.free.vpn.proxy.hotspot.TabListType
 import com.free.vpn.proxy.hotspot.contextOf
@@ -29,7 +28,7 @@ class ShareAdapter(
     /**
      * Two fixed pages; position 0 is Share and position 1 is Affiliate.
      */
-    private val items = ListFactory.of(TabListType.Share, TabListType.Affiliate)
+    private val items = listOf(TabListType.Share, TabListType.Affiliate)
 
     override fun getItemCount(): Int {
         return items.size

@@ -11,7 +11,6 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import com.free.vpn.proxy.hotspot.AdapterDiffs
-import com.free.vpn.proxy.hotspot.ArrayBounds
 import com.free.vpn.proxy.hotspot.Country
 import com.free.vpn.proxy.hotspot.CountryDiffCallbacks
 import com.free.vpn.proxy.hotspot.ImageRequestBuilder
@@ -84,7 +83,7 @@ class SelectCountryDialogAdapter(
                     builder.diskCachePolicy = CachePolicy.ENABLED
                     builder.memoryCachePolicy = CachePolicy.ENABLED
                     builder.transformations =
-                        ItemList.toImmutableList(ArrayBounds.toList(arrayOf(CircleCropTransformation())))
+                        ItemList.toImmutableList(arrayOf(CircleCropTransformation()).toList())
                     val request: ImageRequest = builder.build()
                     imageLoader.enqueue(request)
                 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import coil.Coil
 import coil.request.CachePolicy
 import coil.transform.CircleCropTransformation
-import com.free.vpn.proxy.hotspot.ArrayBounds
 import com.free.vpn.proxy.hotspot.CountrySelectController
 import com.free.vpn.proxy.hotspot.ErrorTextFilter
 import com.free.vpn.proxy.hotspot.ListBuilder
@@ -126,7 +125,7 @@ internal class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(R.layo
                 builder.diskCachePolicy = CachePolicy.ENABLED
                 builder.memoryCachePolicy = CachePolicy.ENABLED
                 builder.transformations = ListBuilder.toImmutableList(
-                    ArrayBounds.toList(arrayOf(CircleCropTransformation()))
+                    arrayOf(CircleCropTransformation()).toList()
                 )
                 imageLoader.enqueue(builder.build())
             }
