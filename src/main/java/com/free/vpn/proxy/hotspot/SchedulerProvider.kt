@@ -25,22 +25,7 @@ object SchedulerProvider {
 }
 
 /** The Android main thread's scheduler, as [SchedulerProvider.mainThread]. */
-object MainThreadScheduler {
-    @JvmStatic
-    fun get(): Scheduler = SchedulerProvider.mainThread()
-}
-
-/** The Android main thread's scheduler, as [SchedulerProvider.mainThread]. */
 object UiSchedulers {
     @JvmStatic
     fun mainThread(): Scheduler = SchedulerProvider.mainThread()
 }
-
-/** The blocking-work scheduler, as [SchedulerProvider.io]. */
-object RxSchedulers {
-    @JvmField
-    val io: Scheduler = SchedulerProvider.io
-}
-
-/** The Android main thread's scheduler, as [SchedulerProvider.mainThread]. */
-fun mainThread(): Scheduler = SchedulerProvider.mainThread()

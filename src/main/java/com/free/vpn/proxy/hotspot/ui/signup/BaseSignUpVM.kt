@@ -16,7 +16,6 @@ import com.free.vpn.proxy.hotspot.DevicesLimitReachedEvent
 import com.free.vpn.proxy.hotspot.FieldValidationState
 import com.free.vpn.proxy.hotspot.HolderProvider
 import com.free.vpn.proxy.hotspot.InitialState
-import com.free.vpn.proxy.hotspot.MainThreadScheduler
 import com.free.vpn.proxy.hotspot.PhoneUtils
 import com.free.vpn.proxy.hotspot.SchedulerProvider
 import com.free.vpn.proxy.hotspot.ScreenEvent
@@ -29,6 +28,7 @@ import com.free.vpn.proxy.hotspot.orDefault
 import com.free.vpn.proxy.hotspot.textOf
 import com.free.vpn.proxy.hotspot.ui.base.StateAndEventsViewModel
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -196,7 +196,7 @@ open class BaseSignUpVM(
         // isLoading turns on when the chain is built, not when it is subscribed.
         updateState { it.copy(isLoading = true) }
         return subscribeOn(SchedulerProvider.background)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 updateState { it.copy(isLoading = false) }
             }

@@ -6,11 +6,11 @@ import com.free.vpn.proxy.hotspot.DeleteFailed
 import com.free.vpn.proxy.hotspot.DeviceDeleted
 import com.free.vpn.proxy.hotspot.DevicesEvent
 import com.free.vpn.proxy.hotspot.DevicesLoaded
-import com.free.vpn.proxy.hotspot.RxSchedulers
 import com.free.vpn.proxy.hotspot.SchedulerProvider
 import com.free.vpn.proxy.hotspot.data.model.auth.Device
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.ui.base.EventsViewModel
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class DevicesVM(
         if (token != null) {
             AccountRepository.deleteDevice(token)
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribeOn(RxSchedulers.io)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { handleDeleteSuccess(device) },
                     ::handleDeleteError

@@ -17,8 +17,8 @@ import com.free.vpn.proxy.hotspot.VpnConnectionProvider
 import com.free.vpn.proxy.hotspot.data.model.auth.DeleteAccountResponse
 import com.free.vpn.proxy.hotspot.data.remote.AccountRepository
 import com.free.vpn.proxy.hotspot.isTrue
-import com.free.vpn.proxy.hotspot.mainThread
 import com.free.vpn.proxy.hotspot.ui.base.StateAndEventsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
