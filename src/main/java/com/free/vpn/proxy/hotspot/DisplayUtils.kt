@@ -21,6 +21,4 @@ fun isTv(context: Context): Boolean {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
 }
 
-fun Float.clamp(min: Float, max: Float): Float = coerceIn(min, max)
-
 fun Float.roundToInt(): Int = Math.round(this)

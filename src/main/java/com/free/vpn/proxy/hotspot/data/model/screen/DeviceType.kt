@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.util.DisplayMetrics
 
-import com.free.vpn.proxy.hotspot.clamp
 import com.free.vpn.proxy.hotspot.displayHeight
 import com.free.vpn.proxy.hotspot.displayWidth
 import com.free.vpn.proxy.hotspot.isTv
@@ -59,7 +58,7 @@ interface DeviceType {
         val scale = if (isTv) {
             0.75f
         } else {
-            (conf.fontScale - 1f).clamp(0f, 1f) * 0.33f + 1f
+            (conf.fontScale - 1f).coerceIn(0f, 1f) * 0.33f + 1f
         }
         conf.fontScale = scale
     }
