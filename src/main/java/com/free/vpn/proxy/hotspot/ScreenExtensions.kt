@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlin.math.roundToInt
 
 /** Helpers of MainActivity's screen code. */
 object Extensions {
@@ -51,11 +50,6 @@ object AppExtensions {
      */
     @JvmStatic
     fun hasNavigation(fragment: Fragment): Boolean = DeviceUtils.isTv(fragment.requireContext())
-}
-
-object MathUtils {
-    @JvmStatic
-    fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
 /** From Android 15 the window is drawn edge to edge, so a screen keeps its content off the system bars. */

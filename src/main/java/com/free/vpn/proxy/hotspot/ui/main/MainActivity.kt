@@ -51,7 +51,6 @@ import com.free.vpn.proxy.hotspot.DrawerWrapper
 import com.free.vpn.proxy.hotspot.Extensions
 import com.free.vpn.proxy.hotspot.LocaleManager
 import com.free.vpn.proxy.hotspot.MainDirection
-import com.free.vpn.proxy.hotspot.MathUtils
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.OpenDailyTrialWelcome
 import com.free.vpn.proxy.hotspot.OpenDailyTrialWelcomePush
@@ -126,6 +125,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.shape.MaterialShapeDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -674,7 +674,7 @@ class MainActivity : Hilt_MainActivity() {
                             4 -> snapshot.width * 0.25f + point.x - UiUtils.dpToPx(400)
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        leftMargin = MathUtils.roundToInt(bubbleStart)
+                        leftMargin = bubbleStart.roundToInt()
                     }
                 }
 
