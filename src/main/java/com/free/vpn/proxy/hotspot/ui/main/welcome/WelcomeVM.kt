@@ -3,12 +3,12 @@ package com.free.vpn.proxy.hotspot.ui.main.welcome
 import androidx.lifecycle.viewModelScope
 import com.free.vpn.proxy.hotspot.Analytics
 import com.free.vpn.proxy.hotspot.GernalUtils
-import com.free.vpn.proxy.hotspot.ResourcesUtils
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.StringUtils
 import com.free.vpn.proxy.hotspot.WelcomeUiState
 import com.free.vpn.proxy.hotspot.WelcomeUiStates
 import com.free.vpn.proxy.hotspot.ui.base.StateViewModel
+import kotlin.random.Random
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -39,8 +39,8 @@ class WelcomeVM(
                     GernalUtils.count(1, 3)
                         .onCompletion {
                             // onCompletion runs however the inner flow ends, including on
-                            // cancellation, and it adds nbChars(19) each time.
-                            rightNowConnected += ResourcesUtils.random.nbChars(19)
+                            // cancellation, and it adds Random.nextInt(19) each time.
+                            rightNowConnected += Random.nextInt(19)
                             updateState { WelcomeUiStates.with(it, allUsersCount, rightNowConnected, settingsStore) }
                         }
                         .launchIn(viewModelScope)
@@ -55,7 +55,7 @@ class WelcomeVM(
                 if (it == null && rightNowConnected < allUsersCount) {
                     GernalUtils.count(15, 28)
                         .onCompletion {
-                            allUsersCount += ResourcesUtils.random.nbChars(123)
+                            allUsersCount += Random.nextInt(123)
                             updateState { WelcomeUiStates.with(it, allUsersCount, rightNowConnected, settingsStore) }
                         }
                         .launchIn(viewModelScope)
