@@ -3,11 +3,6 @@ package com.free.vpn.proxy.hotspot
 import android.content.Context
 import androidx.core.content.ContextCompat
 
-object AndroidUtils {
-    @JvmStatic
-    fun getColorCompat(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
-}
-
 fun Context.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
 fun Int.toColorStateList(): android.content.res.ColorStateList = android.content.res.ColorStateList.valueOf(this)

@@ -6,10 +6,10 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import com.free.vpn.proxy.hotspot.AnalyticsEvent2
-import com.free.vpn.proxy.hotspot.AndroidUtils
 import com.free.vpn.proxy.hotspot.GradientColorSpan
 import com.free.vpn.proxy.hotspot.NavRole
 import com.free.vpn.proxy.hotspot.NavigationUtils
@@ -130,10 +130,10 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
                 fullText.setSpan(
                     GradientColorSpan(
                         headerText,
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_start),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_start),
                         countString,
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_center),
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_end),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_center),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_end),
                     ),
                     spanStartIndex,
                     spanStartIndex + countString.length,
@@ -141,7 +141,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
                 )
             else {
                 fullText.setSpan(
-                    ForegroundColorSpan(AndroidUtils.getColorCompat(requireContext(), R.color.accent_gold)),
+                    ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.accent_gold)),
                     spanStartIndex,
                     spanStartIndex + countString.length,
                     0
@@ -203,10 +203,10 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
                 fullText.setSpan(
                     GradientColorSpan(
                         countString,
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_start),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_start),
                         countString,
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_center),
-                        AndroidUtils.getColorCompat(requireContext(), R.color.gold_gradient_end),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_center),
+                        ContextCompat.getColor(requireContext(), R.color.gold_gradient_end),
                     ),
                     0,
                     countString.length,
@@ -214,7 +214,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
                 )
             else {
                 fullText.setSpan(
-                    ForegroundColorSpan(AndroidUtils.getColorCompat(requireContext(), R.color.accent_gold)),
+                    ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.accent_gold)),
                     0,
                     countString.length,
                     0
