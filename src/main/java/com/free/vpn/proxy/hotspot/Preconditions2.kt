@@ -5,12 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 object Preconditions2 {
 
-    /** Throws IllegalStateException with [message] unless [expression] holds (as Hilt's Preconditions). */
-    @JvmStatic
-    fun checkState(expression: Boolean, message: String) {
-        check(expression) { message }
-    }
-
     /** Tells [adapter] how [oldItems] change into [newItems], items told apart by [callback]. */
     @JvmStatic
     fun <T : Any> updateList(
