@@ -20,7 +20,7 @@ import world.letsgo.booster.android.bro.R
 
 /** Switches stored in the app settings under their names (e.g. "sandbox_enabled"). */
 class FeatureFlagsRepository(private val settings: Settings) {
-    fun isEnabled(name: String): Boolean = (settings as AppSettings2).getBoolean(name)
+    fun isEnabled(name: String): Boolean = settings.getBoolean(name)
 }
 
 /**

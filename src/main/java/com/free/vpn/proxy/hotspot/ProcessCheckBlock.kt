@@ -17,7 +17,7 @@ class ProcessCheckBlock(
         // The app language (LocaleManager) is read by the clients and workers of every process.
         LocaleManager.init(app)
         // Every process that makes account calls needs the account client set up first.
-        AccountRepository.init(app, app.appSettingRepository as AppSettings2, app.settingsStore, app.analytics)
+        AccountRepository.init(app, app.appSettingRepository, app.settingsStore, app.analytics)
         if (kind == 1) {
             // The main process loads the server list at start; a list synced lately is kept.
             app.scope.launch { app.serversSyncInteractor.sync() }

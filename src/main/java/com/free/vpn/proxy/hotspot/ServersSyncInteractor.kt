@@ -1,6 +1,5 @@
 package com.free.vpn.proxy.hotspot
 
-import com.free.vpn.proxy.hotspot.data.model.auth.Account
 import com.free.vpn.proxy.hotspot.data.model.vpn.Server
 
 /**
@@ -19,7 +18,7 @@ class ServersSyncInteractor(
         if (!force && lastSyncTime != 0L && now - lastSyncTime < MIN_SYNC_INTERVAL_MS) {
             return Result.success(serversLocalRepository.getServers())
         }
-        val account = (settings as AppSettings2).accountFlow.value as Account?
+        val account = settings.accountFlow.value
         return serversSource.fetchServers(account?.user?.corpId.orEmpty())
             .onSuccess { servers ->
                 serversLocalRepository.saveServers(servers)

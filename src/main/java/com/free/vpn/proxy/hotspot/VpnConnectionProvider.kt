@@ -60,7 +60,7 @@ class VpnConnectionProviderImpl(
 
     /** The server the user chose, or null for the automatic choice. */
     val currentServer: Server?
-        get() = (settings as AppSettingsImpl).getObject(KEY_CURRENT_SERVER, Server::class.java)
+        get() = settings.getObject(KEY_CURRENT_SERVER, Server::class.java)
 
     /** True from the moment a connection is asked for until it is stopped or fails. */
     val isActive: Boolean
@@ -74,7 +74,7 @@ class VpnConnectionProviderImpl(
 
     /** Stores the choice (null = automatic); a running connection moves to the new server. */
     fun selectServer(server: Server?) {
-        (settings as AppSettingsImpl).putObject(KEY_CURRENT_SERVER, Server::class.java, server)
+        settings.putObject(KEY_CURRENT_SERVER, Server::class.java, server)
         if (isActive) refresh()
     }
 
