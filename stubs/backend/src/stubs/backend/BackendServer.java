@@ -24,6 +24,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -200,9 +201,9 @@ public final class BackendServer {
             }
             respond(ex, status, bytes);
         } catch (Exception e) {
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             e.printStackTrace();
-            respond(ex, 500, Json.write(Map.of("ok", false, "error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+            respond(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, Json.write(Map.of("ok", false, "error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -251,7 +252,7 @@ public final class BackendServer {
             // Country list for phone sign-in (the fields of CountryResponse)
             case "/v3.1/all": return json(obj(Json.parse(readData("countries.json"))).get("countries"));
             // StatsCheckApi: the order lookup answers "no paid order".
-            case "/": return q.containsKey("query") ? json(Map.of()) : text(200, "text/plain", "backend stand-in\n");
+            case "/": return q.containsKey("query") ? json(Map.of()) : text(HttpURLConnection.HTTP_OK, "text/plain", "backend stand-in\n");
             // Test-only views of what the service would have sent or stored.
             case "/debug/outbox": return json(filter(outbox, "to", q.get("to")));
             case "/debug/analytics": return json(filter(analytics, "metric", q.get("metric")));
@@ -262,21 +263,21 @@ public final class BackendServer {
             return json(collect(path.substring("/analytics/".length()), q));
         }
         if (path.startsWith("/flags/") && path.endsWith(".png")) {
-            return new Reply(200, "image/png", PNG_1X1);
+            return new Reply(HttpURLConnection.HTTP_OK, "image/png", PNG_1X1);
         }
         if (path.startsWith("/pub/")) {
             Path file = dataDir.resolve("pub").resolve(path.substring("/pub/".length())).normalize();
             if (file.startsWith(dataDir.resolve("pub")) && Files.isRegularFile(file)) {
-                return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(file));
+                return new Reply(HttpURLConnection.HTTP_OK, "application/vnd.android.package-archive", Files.readAllBytes(file));
             }
         }
         if (path.equals("/sites") || path.startsWith("/sites/")) {
             String name = path.length() > 7 ? path.substring(7) : "home";
-            return text(200, "text/html; charset=utf-8", "<!doctype html><html><head><title>Stand-in site " + name
+            return text(HttpURLConnection.HTTP_OK, "text/html; charset=utf-8", "<!doctype html><html><head><title>Stand-in site " + name
                     + "</title><link rel=\"icon\" sizes=\"64x64\" href=\"/flags/site.png\"></head><body><h1>" + name
                     + "</h1></body></html>");
         }
-        return text(404, "application/json", Json.write(Map.of("ok", false, "error", "Not found: " + method + " " + path)));
+        return text(HttpURLConnection.HTTP_NOT_FOUND, "application/json", Json.write(Map.of("ok", false, "error", "Not found: " + method + " " + path)));
     }
 
     // ---------------------------------------------------------------- account API
@@ -394,7 +395,7 @@ public final class BackendServer {
     private Reply logout(Map<String, String> d) {
         Account a = byToken(d.get("token"));
         if (a == null) {
-            return text(401, "application/json", Json.write(error(TOKEN_NOT_FOUND, "Token not found")));
+            return text(HttpURLConnection.HTTP_UNAUTHORIZED, "application/json", Json.write(error(TOKEN_NOT_FOUND, "Token not found")));
         }
         a.devices.remove(d.getOrDefault("aToken", ""));
         return json(Map.of("ok", true));
@@ -547,9 +548,9 @@ public final class BackendServer {
         String name = configAliases.getOrDefault(appName, appName);
         Path file = dataDir.resolve("config").resolve(name + ".json");
         if (name.isEmpty() || !name.matches("[A-Za-z0-9_.-]+") || !Files.isRegularFile(file)) {
-            return text(404, "application/json", Json.write(Map.of("ok", false, "error", "No config " + appName)));
+            return text(HttpURLConnection.HTTP_NOT_FOUND, "application/json", Json.write(Map.of("ok", false, "error", "No config " + appName)));
         }
-        return text(200, "application/json", readData("config/" + name + ".json"));
+        return text(HttpURLConnection.HTTP_OK, "application/json", readData("config/" + name + ".json"));
     }
 
     private Map<String, Object> collect(String version, Map<String, String> q) {
@@ -782,7 +783,7 @@ public final class BackendServer {
     }
 
     private static Reply json(Object value) {
-        return text(200, "application/json", Json.write(value));
+        return text(HttpURLConnection.HTTP_OK, "application/json", Json.write(value));
     }
 
     private static Reply text(int status, String type, String body) {
