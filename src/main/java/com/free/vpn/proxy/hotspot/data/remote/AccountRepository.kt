@@ -71,7 +71,7 @@ object AccountRepository {
     private val apiList: List<String>
         get() {
             if (settingsStore.useFixedServer()) {
-                return listOf("http://content.api.example/")
+                return listOf("https://content.api.example/")
             }
             val urls = settingsStore.accountServerUrls
             return StringUtils.listOrDefault(urls?.toList(), EmptyList.INSTANCE)

@@ -13,6 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
 /** The program's AccountRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +103,29 @@ class AccountRepositoryTest {
 
         assertFalse(signUp.isError)
         assertTrue(signUp.account!!.token!!.isNotBlank())
+    }
+
+    @Test
+    fun theFixedServerIsAskedOverHttps() {
+        fixture.settingsStore.fixedServerEnabled = true
+        // Every connection goes to a proxy on which nothing answers; those to another host than
+        // this machine's (the stand-in's analytics, the proxy itself) are noted.
+        val asked = mutableListOf<URI>()
+        val deadProxy = Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", URI(fixture.deadUrl()).port))
+        val system = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> {
+                if (uri.host != "127.0.0.1") synchronized(asked) { asked += uri }
+                return listOf(deadProxy)
+            }
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
+        })
+        try {
+            runCatching { AccountRepository.getTokenEmail("fay@example.org", "secret1").blockingGet() }
+        } finally {
+            ProxySelector.setDefault(system)
+        }
+
+        assertEquals(listOf("https"), synchronized(asked) { asked.map { it.scheme }.distinct() })
     }
 }
