@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.free.vpn.proxy.hotspot.SupportProviderImpl
 import com.free.vpn.proxy.hotspot.SupportQrType
+import com.free.vpn.proxy.hotspot.data.model.zendesk.ZdTicketId
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.ShowQQDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.ChatInfoDialog
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
@@ -16,6 +17,7 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.launch
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,5 +127,12 @@ class SupportPanelTest {
         ShowQQDialog().show(activity.supportFragmentManager)
         idle()
         assertTrue(dialog("ShowQQDialog").requireView().findViewById<View>(R.id.copy_button)!!.isShown)
+    }
+
+    @Test
+    fun ticketIdTravelsAsJsonTextInAString() {
+        val json = Gson().toJson(ZdTicketId(42))
+        assertEquals("\"{\\\"ticket_id\\\":42}\"", json)
+        assertEquals(ZdTicketId(42), Gson().fromJson(json, ZdTicketId::class.java))
     }
 }

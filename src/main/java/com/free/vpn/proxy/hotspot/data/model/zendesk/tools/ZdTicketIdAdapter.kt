@@ -3,6 +3,7 @@ package com.free.vpn.proxy.hotspot.data.model.zendesk.tools
 import com.free.vpn.proxy.hotspot.StringFormat
 import com.free.vpn.proxy.hotspot.data.model.zendesk.ZdTicketId
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -13,10 +14,11 @@ class ZdTicketIdAdapter : TypeAdapter<ZdTicketId?>() {
 
     /**
      * The id is serialized to JSON text and then written as one escaped string value, not as a
-     * nested object.
+     * nested object. The object is built by hand, as Gson would hand the id itself back to this
+     * adapter.
      */
     public override fun write(out: JsonWriter?, id: ZdTicketId?) {
-        if (id == null || out?.value(Gson().toJson(id)) == null) {
+        if (id == null || out?.value(Gson().toJson(JsonObject().apply { addProperty("ticket_id", id.ticketId) })) == null) {
             out?.nullValue()
         }
     }
@@ -26,7 +28,7 @@ class ZdTicketIdAdapter : TypeAdapter<ZdTicketId?>() {
             JsonToken.STRING -> {
                 // The string holds JSON text, which is parsed a second time into ZdTicketId.
                 val idString = `in`!!.nextString() ?: return null
-                Gson().fromJson(idString, ZdTicketId::class.java)
+                Gson().fromJson(idString, JsonObject::class.java)?.let { ZdTicketId(it.get("ticket_id").asLong) }
             }
 
             null, JsonToken.NULL -> {
