@@ -52,6 +52,10 @@ internal class CustomBrandView @JvmOverloads constructor(
     override val view: CustomBrandView = this
 
     override var viewState: StateViewModel2 = StateViewModel2()
+        set(value) {
+            field = value
+            updateStateHint(value.vpnState)
+        }
 
     fun handleNewHintText(state: VpnState?, server: Server? = null) {
         when (state) {

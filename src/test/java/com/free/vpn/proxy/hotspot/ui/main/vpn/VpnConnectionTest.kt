@@ -13,6 +13,7 @@ import com.free.vpn.proxy.hotspot.AppComponentImpl
 import com.free.vpn.proxy.hotspot.CountryListType
 import com.free.vpn.proxy.hotspot.CountryListType2
 import com.free.vpn.proxy.hotspot.GuidListType
+import com.free.vpn.proxy.hotspot.StateViewModel
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.VpnState
 import com.free.vpn.proxy.hotspot.app.PandaApp
@@ -23,6 +24,7 @@ import com.free.vpn.proxy.hotspot.data.model.vpn.VpnErrorType
 import com.free.vpn.proxy.hotspot.domain.feature.persistance.BootReceiver
 import com.free.vpn.proxy.hotspot.ui.components.dialog.VpnErrorDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.trial_connection_check.TrialConnectionCheckDialog
+import com.free.vpn.proxy.hotspot.ui.components.stateview.CustomBrandView
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
@@ -119,6 +121,13 @@ class VpnConnectionTest {
         assertEquals(R.drawable.vpn_connected, picture())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bubble fades to the server's details
         assertEquals(provider.connectedServer.value?.city, title.text.toString())
+    }
+
+    @Test
+    fun brandStateViewShowsTheHintOfAnAssignedState() {
+        val brand = CustomBrandView(home())
+        brand.viewState = StateViewModel(VpnState.LOADING)
+        assertEquals(app.getString(R.string.panda_phrase_load_config), brand.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     @Test
