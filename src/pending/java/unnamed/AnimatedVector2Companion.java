@@ -5,6 +5,6 @@ public final class AnimatedVector2Companion {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return BonusOfferResponseSerializer.INSTANCE;
+        return AnimatedVector2Serializer.INSTANCE;
     }
 }
