@@ -119,10 +119,10 @@ public final class BundledSQLiteStatement implements SQLiteStatement {
     }
 
     @Override
-    public final void w0(byte[] value) {
+    public final void w0(int index, byte[] value) {
         value.getClass();
         d();
-        BundledSQLiteStatementKt.nativeBindBlob(this.a, 2, value);
+        BundledSQLiteStatementKt.nativeBindBlob(this.a, index, value);
     }
 
     @Override
