@@ -988,7 +988,7 @@ public abstract class ComposeUtils2 {
 
     public static Modifier2 clickable(Modifier2 modifier, InteractionSource2 interactionSource, IndicationSpec indication, Callback0 onClick, int mask) {
         Modifier2 element;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new ClickableElement(interactionSource, indication, false, true, null, onClick);
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, false, true, null, onClick);
