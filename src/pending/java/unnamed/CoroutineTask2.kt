@@ -336,6 +336,11 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (font == null) {
                             val fontLoader = loader.fontLoader.getValue() as FontLoader
                             label = 1
+                            val loaded = fontLoader.font(loader, this)
+                            if (loaded === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            font = loaded as LoadedFont?
                         }
                     }
                     loader.font = font
