@@ -78,10 +78,10 @@ public final class DeleteSurroundingCodePointsCommand implements Command {
                 replaceEnd = newEnd;
             }
         }
-        // Both counts are already char offsets here. The after side is set first, and the second
-        // call reads the selectionEnd that the first call left behind.
-        buffer.setSelection(buffer.selectionStart, buffer.selectionStart + replaceEnd);
-        buffer.setSelection(buffer.selectionEnd - replaceStart, buffer.selectionEnd);
+        // Both counts are already char offsets here. The after side is deleted first, and the
+        // second call reads the selectionEnd that the first call left behind.
+        buffer.delete(buffer.selectionStart, buffer.selectionStart + replaceEnd);
+        buffer.delete(buffer.selectionEnd - replaceStart, buffer.selectionEnd);
     }
 
 
