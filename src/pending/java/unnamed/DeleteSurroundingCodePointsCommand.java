@@ -40,15 +40,15 @@ public final class DeleteSurroundingCodePointsCommand implements Command {
         int replaceStart = 0;
         for (int i = 0; i < lengthBeforeCursor; i++) {
             int newStart = replaceStart + 1;
-            int index = buffer.selectionEnd;
+            int index = buffer.selectionStart;
             // When too few chars remain, the count stops at what is left. For example, with
-            // selectionEnd 2 and lengthBeforeCursor 5, replaceStart ends at 2.
+            // selectionStart 2 and lengthBeforeCursor 5, replaceStart ends at 2.
             if (index <= newStart){
                 replaceStart = index;
                 break;
             }
             int low = buffer.charAt((index - newStart - 1));
-            int high = buffer.charAt(buffer.selectionEnd - newStart);
+            int high = buffer.charAt(buffer.selectionStart - newStart);
             // A high surrogate followed by a low one is one code point. With one two-char emoji
             // before the cursor and length 1, replaceStart becomes 2.
             if (Character.isHighSurrogate(((char)low)) && Character.isLowSurrogate(((char)high))){
@@ -58,20 +58,20 @@ public final class DeleteSurroundingCodePointsCommand implements Command {
             }
         }
         int replaceEnd = 0;
-        // This loop mirrors the one above but goes forward from selectionStart, again counting
+        // This loop mirrors the one above but goes forward from selectionEnd, again counting
         // surrogate pairs as one step.
         for (int i = 0; i < lengthAfterCursor; i++) {
             int newEnd = replaceEnd + 1;
-            int index = buffer.selectionStart + newEnd;
+            int index = buffer.selectionEnd + newEnd;
             TextStorage text = (TextStorage) buffer.text;
             if (index >= text.length()){
                 // The count is clamped to the text end. For example, with length 10,
-                // selectionStart 8 and lengthAfterCursor 5, replaceEnd is 2.
-                replaceEnd = text.length() - buffer.selectionStart;
+                // selectionEnd 8 and lengthAfterCursor 5, replaceEnd is 2.
+                replaceEnd = text.length() - buffer.selectionEnd;
                 break;
             }
-            int low = buffer.charAt(buffer.selectionStart + newEnd - 1);
-            int high = buffer.charAt(buffer.selectionStart + newEnd);
+            int low = buffer.charAt(buffer.selectionEnd + newEnd - 1);
+            int high = buffer.charAt(buffer.selectionEnd + newEnd);
             if (Character.isHighSurrogate((char)low) && Character.isLowSurrogate((char)high)){
                 replaceEnd += 2;
             }else{
@@ -79,9 +79,9 @@ public final class DeleteSurroundingCodePointsCommand implements Command {
             }
         }
         // Both counts are already char offsets here. The after side is deleted first, and the
-        // second call reads the selectionEnd that the first call left behind.
-        buffer.delete(buffer.selectionStart, buffer.selectionStart + replaceEnd);
-        buffer.delete(buffer.selectionEnd - replaceStart, buffer.selectionEnd);
+        // second call reads the selectionStart that the first call left behind.
+        buffer.delete(buffer.selectionEnd, buffer.selectionEnd + replaceEnd);
+        buffer.delete(buffer.selectionStart - replaceStart, buffer.selectionStart);
     }
 
 
