@@ -94,7 +94,7 @@ public final class DispatchFunction2 implements Lambda1 {
 				GraphicsLayerState layer = (GraphicsLayerState)object;
 				layer.getClass();
 				// The callback value is scaled by -180, so 0.5 gives -90.
-				layer.setCameraDistance(((Number)this.onAnimationEnd.invoke()).floatValue() * -180f);
+				layer.setRotationY(((Number)this.onAnimationEnd.invoke()).floatValue() * -180f);
 				return unit;
 			}
 			case 9: {
