@@ -140,8 +140,8 @@ public abstract class EditIconCache {
     public static final boolean compareVersions(String str, String str2) {
         str.getClass();
         str2.getClass();
-        List parts = StringUtils.splitOn(str, new char[0]);
-        List otherParts = StringUtils.splitOn(str2, new char[0]);
+        List parts = StringUtils.splitOn(str, new char[]{'.'});
+        List otherParts = StringUtils.splitOn(str2, new char[]{'.'});
         int count = Math.max(parts.size(), otherParts.size());
         for (int i = 0; i < count; i++) {
             String part = (String) CollectionUtils.getOrNull(i, parts);
