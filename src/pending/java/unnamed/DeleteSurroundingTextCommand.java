@@ -24,24 +24,24 @@ public final class DeleteSurroundingTextCommand implements Command
     
     @Override
     public final void apply(final EditState state) {
-        final int selectionStart = state.selectionStart;
+        final int selectionEnd = state.selectionEnd;
         final TextBuffer textBuffer = (TextBuffer)state.buffer;
         int lengthToAfter = this.lengthAfterCursor;
-        // End = selectionStart + lengthAfterCursor. For example, start 3 and after 5 gives 8.
-        final int n = selectionStart + lengthToAfter;
+        // End = selectionEnd + lengthAfterCursor. For example, end 3 and after 5 gives 8.
+        final int n = selectionEnd + lengthToAfter;
         // on int overflow the range is clamped to the buffer length
-        if (((selectionStart ^ n) & (n ^ lengthToAfter)) < 0) {
+        if (((selectionEnd ^ n) & (n ^ lengthToAfter)) < 0) {
             lengthToAfter = textBuffer.length();
         }
         else {
             lengthToAfter = n;
         }
-        // The selection end is capped at the buffer length. For example, 8 becomes 6 in a
-        // 6-character buffer.
-        state.setSelection(state.selectionStart, Math.min(lengthToAfter, textBuffer.length()));
-        lengthToAfter = state.selectionEnd;
+        // The text after the selection is deleted up to that end, capped at the buffer length.
+        // For example, 8 becomes 6 in a 6-character buffer.
+        state.delete(state.selectionEnd, Math.min(lengthToAfter, textBuffer.length()));
+        lengthToAfter = state.selectionStart;
         final int lengthBefore = this.lengthBeforeCursor;
-        // Start = end - lengthBeforeCursor. For example, 6 - 10 = -4, which is floored to 0 below.
+        // Start = selectionStart - lengthBeforeCursor. For example, 6 - 10 = -4, which is floored to 0 below.
         final int n2 = lengthToAfter - lengthBefore;
         // on int overflow the range starts at 0
         if (((lengthBefore ^ lengthToAfter) & (lengthToAfter ^ n2)) < 0) {
@@ -50,9 +50,8 @@ public final class DeleteSurroundingTextCommand implements Command
         else {
             lengthToAfter = n2;
         }
-        // This only widens the selection around the cursor, and its start is never below 0. No
-        // text is removed here.
-        state.setSelection(Math.max(0, lengthToAfter), state.selectionEnd);
+        // The text before the selection is deleted from that start, which is never below 0.
+        state.delete(Math.max(0, lengthToAfter), state.selectionStart);
     }
     
     @Override
