@@ -87,7 +87,7 @@ public final class GroupWriter {
             if (index >= 0) {
                 flush();
                 WriteBuffer composition = this.writer.changes;
-                composition.beginOp(MoveOps.OP);
+                composition.beginOp(RemoveOps.OP);
                 int offset = composition.intTop - composition.frames[composition.frameTop - 1].base;
                 int[] ints = composition.ints;
                 ints[offset] = index;
@@ -98,7 +98,7 @@ public final class GroupWriter {
                 int from = this.moveFrom;
                 flush();
                 WriteBuffer composition = this.writer.changes;
-                composition.beginOp(RemoveOps.OP);
+                composition.beginOp(MoveOps.OP);
                 int offset = composition.intTop - composition.frames[composition.frameTop - 1].base;
                 int[] ints = composition.ints;
                 ints[offset + 1] = to;
