@@ -86,7 +86,7 @@ public class IconHelper : ChildTranslationProvider {
                 return NumberResult(value)
             }
             if (value is JsReference) {
-                return toConversionResult(context, value)
+                return toConversionResult(context, value.resolve(context))
             }
             if (value !is JsAdapter) {
                 return ConversionResult(3, null, null)
