@@ -13,7 +13,7 @@ class IndexedListBuilder {
             buildList<Any?> {
                 // Indices are visited from last to first.
                 for (i in count - 1 downTo 0) {
-                    value.get(ErrorHelpers.indexItem(i), scope)
+                    add(value.get(ErrorHelpers.indexItem(i), scope))
                 }
             }
         )
