@@ -30,7 +30,7 @@ public final class JsonElementSerializer implements KSerializer {
         } else if (jsonToken instanceof MapTokenWriter) {
             encoder.encodeSerializableValue(ExpectedKeyError.INSTANCE, jsonToken);
         } else if (jsonToken instanceof JsonArrayToken) {
-            encoder.encodeSerializableValue(JsonNullToken.INSTANCE, jsonToken);
+            encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonToken);
         } else {
             ThrowHelper.throwInternal();
         }
