@@ -58,10 +58,8 @@ public final class MultiStepAction implements Transformer {
                     ArrayList matches = new ArrayList<>(fonts.size());
                     for (int index = 0; index < fonts.size(); index++) {
                         Object font = fonts.get(index);
-                        // The style test reads the requested style, not the font's. Any nonzero
-                        // style leaves this list empty and sends the request to the weight
-                        // fallback.
-                        if (CheckmarkIconCache.areEqual(((FontItem) font).weight, weight) && style == 0) {
+                        // Exact match: the font's weight and style both equal the requested ones.
+                        if (CheckmarkIconCache.areEqual(((FontItem) font).weight, weight) && ((FontItem) font).style == style) {
                             matches.add(font);
                         }
                     }
@@ -69,10 +67,9 @@ public final class MultiStepAction implements Transformer {
                         ArrayList styleMatches = new ArrayList<>(fonts.size());
                         for (int index = 0; index < fonts.size(); index++) {
                             Object font = fonts.get(index);
-                            // The same test applies to every font. With style 0 all fonts are
-                            // copied; otherwise the copy is empty and the original list stays in
-                            // use.
-                            if (style == 0) {
+                            // Fonts of the requested style are kept; when none has it, the
+                            // original list stays in use.
+                            if (((FontItem) font).style == style) {
                                 styleMatches.add(font);
                             }
                         }
