@@ -1,8 +1,11 @@
 package com.free.vpn.proxy.hotspot.ui.servers
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.free.vpn.proxy.hotspot.CountryListType2
+import com.free.vpn.proxy.hotspot.GuidListType
 import com.free.vpn.proxy.hotspot.ServerItemVM
 import com.free.vpn.proxy.hotspot.ServerItemViewType
 import com.free.vpn.proxy.hotspot.ServerListType
@@ -11,15 +14,32 @@ import com.free.vpn.proxy.hotspot.TrialController
 import com.free.vpn.proxy.hotspot.getColorCompat
 import com.free.vpn.proxy.hotspot.viewBinding
 import com.free.vpn.proxy.hotspot.databinding.FragmentServersListPagerItemBinding
+import com.free.vpn.proxy.hotspot.ui.servers.country.CountryServersFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import world.letsgo.booster.android.bro.R
 
 @AndroidEntryPoint
-class ServersPagerFragment(
-    private val listType: ServerListType,
-    private val onServerSelectedCallback: (ServerItemVM, ServerItemViewType) -> Unit,
-) : Hilt_ServersPagerFragment(R.layout.fragment_servers_list_pager_item) {
+class ServersPagerFragment() : Hilt_ServersPagerFragment(R.layout.fragment_servers_list_pager_item) {
+
+    /**
+     * The list type is kept in the arguments, so the fragment manager can build the page again with
+     * the no-argument constructor after a rotation or process restore.
+     */
+    constructor(
+        listType: ServerListType,
+        onServerSelectedCallback: (ServerItemVM, ServerItemViewType) -> Unit,
+    ) : this() {
+        arguments = bundleOf(GUID_LIST_KEY to (listType == GuidListType))
+        this.onServerSelectedCallback = onServerSelectedCallback
+    }
+
+    private val listType: ServerListType
+        get() = if (requireArguments().getBoolean(GUID_LIST_KEY)) GuidListType else CountryListType2
+
+    /** A page that the fragment manager built again hands the choice to its host, the country list. */
+    private var onServerSelectedCallback: (ServerItemVM, ServerItemViewType) -> Unit =
+        { item, viewType -> (requireParentFragment() as CountryServersFragment).onServerSelected(item, viewType) }
 
     private val vb by viewBinding(FragmentServersListPagerItemBinding::bind)
 
@@ -83,4 +103,7 @@ class ServersPagerFragment(
         }
     }
 
+    private companion object {
+        const val GUID_LIST_KEY = "guid_list"
+    }
 }

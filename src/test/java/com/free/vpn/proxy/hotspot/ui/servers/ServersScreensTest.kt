@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.app.PandaApp
@@ -116,6 +118,18 @@ class ServersScreensTest {
         waitUntil("home") { activity.navController.currentDestination?.id == R.id.vpn_fragment && screen().view != null }
         assertEquals("de-ber-1", (app.statusService.vpnConnectionProvider as VpnConnectionProviderImpl).currentServer?.guid)
         assertEquals("Germany", screen().requireView().findViewById<TextView>(R.id.country_name)!!.text.toString())
+    }
+
+    @Test
+    fun serverListIsBuiltAgainAfterTheActivityIsRecreated() {
+        openFromHome(R.id.server_container, R.id.country_servers_fragment)
+        activity.recreate() // as a rotation does: the fragment manager builds the pages again
+        idle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        // The free page lists Optimal, DE, NL, US, SG again, and Germany still opens its cities.
+        val countries = screen()
+        tapRow(list({ countries.childFragmentManager.fragments.first { it.isResumed }.requireView() }, 5), 1)
+        assertEquals(R.id.city_servers_fragment, activity.navController.currentDestination?.id)
     }
 
     @Test
