@@ -17,7 +17,8 @@ import com.free.vpn.proxy.hotspot.viewBinding
 import world.letsgo.booster.android.bro.R
 
 /**
- * The callback defaults to a no-op and runs only from the Share button.
+ * The callback defaults to a no-op and runs only from the Share button. Built again after a
+ * rotation or process restore, the dialog has only that no-op, so it closes.
  */
 class ShareDialog(private val onOkClickedCallback: () -> Unit = {}) :
     BaseDialogFragment(R.layout.dialog_share_10rmb_test) {
@@ -28,6 +29,7 @@ class ShareDialog(private val onOkClickedCallback: () -> Unit = {}) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // The show flag is cleared on creation, whether or not the user shares.
         PrefsWriter.putBoolean(LocaleManager.prefs, "share_dialog_show", false)
         // setStyle must come before onCreateDialog builds the dialog, or the style is not applied.
