@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.ListenableWorker
@@ -31,11 +33,13 @@ import com.free.vpn.proxy.hotspot.ui.components.dialog.SupportQrInfoDialog
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.launch
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
+import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +98,13 @@ class DrawerScreensTest {
     private inline fun <reified W : ListenableWorker> sync() =
         assertEquals(ListenableWorker.Result.success(), ProgramStart.runWorker<W>(ProgramStart.startWorkManager(app)))
 
+    /** Builds the activity again as a rotation does, its fragments restored from their saved state. */
+    private fun recreate() {
+        activity.recreate()
+        idle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+    }
+
     @Test
     fun faqShowsTheItemsOfTheConfig() {
         start()
@@ -141,6 +152,29 @@ class DrawerScreensTest {
         idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    }
+
+    @Test
+    fun sharePromptsCloseWhenTheActivityIsRecreated() {
+        start()
+        activity.signUp("share@example.com", "secret1")
+        waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
+        // Built again by the fragment manager, as after a rotation, the prompts have lost what
+        // their buttons call: they close instead of staying with buttons that do nothing.
+        activity.showShareDialog()
+        idle()
+        checkNotNull(activity.supportFragmentManager.findFragmentByTag("ShareDialog"))
+        recreate()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ShareDialog"))
+
+        activity.navController.navigate(R.id.openShare)
+        waitUntil("share screen") { destination == R.id.share_fragment && screen().view != null }
+        val page = (view<ViewPager2>(R.id.pager).getChildAt(0) as RecyclerView).laidOut().getChildAt(0)
+        view<View>(R.id.btn_share_now, page).performClick()
+        idle()
+        checkNotNull(screen().childFragmentManager.findFragmentByTag("ShareCodeDialog"))
+        recreate()
+        assertNull(screen().childFragmentManager.findFragmentByTag("ShareCodeDialog"))
     }
 
     @Test

@@ -15,9 +15,9 @@ import com.free.vpn.proxy.hotspot.databinding.ShareCodeDialogBinding
 import world.letsgo.booster.android.bro.R
 
 class ShareCodeDialog(
-    val shareCode: Long?,
-    val onShareClicked: (String) -> Unit,
-    val onCopyTextClicked: (String) -> Unit,
+    val shareCode: Long? = null,
+    val onShareClicked: (String) -> Unit = {},
+    val onCopyTextClicked: (String) -> Unit = {},
 ) : DialogFragment() {
 
     private val layoutResId = R.layout.share_code_dialog
@@ -60,6 +60,9 @@ class ShareCodeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has neither the code nor the
+        // callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.AppDialogTheme)
     }
 
