@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.free.vpn.proxy.hotspot.AppComponentImpl
 import com.free.vpn.proxy.hotspot.CountryListType
 import com.free.vpn.proxy.hotspot.CountryListType2
@@ -186,6 +188,29 @@ class VpnConnectionTest {
         }
         idleUntil { state is VpnConnectionState.Connecting }
         assertNull(activity.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog"))
+    }
+
+    @Test
+    fun connectionCheckClosesWhenTheActivityIsRecreatedAndTheNextPressConnects() {
+        val activity = home()
+        activity.signUp("trial@example.com", "secret1")
+        idleUntil { activity.navController.currentDestination?.id == R.id.trial_activated_fragment && activity.screen().view != null }
+        activity.screen().requireView().findViewById<View>(R.id.connect_button)!!.performClick()
+        idleUntil { activity.navController.currentDestination?.id == R.id.vpn_fragment && activity.screen().view != null }
+        activity.button().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog") is TrialConnectionCheckDialog)
+
+        // Built again by the fragment manager, as after a rotation, the check has lost its "Start now" callback and closes.
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        idleUntil { recreated.screen().view != null }
+        assertNull(recreated.screen().childFragmentManager.findFragmentByTag("TrialConnectionCheckDialog"))
+        ProgramStart.waitUntil("a press", step = { recreated.button().performClick(); shadowOf(Looper.getMainLooper()).idle() }) {
+            state !is VpnConnectionState.Idle
+        }
+        idleUntil { state is VpnConnectionState.Connecting }
     }
 
     @Test

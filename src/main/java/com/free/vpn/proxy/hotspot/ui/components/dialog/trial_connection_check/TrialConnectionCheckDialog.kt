@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import world.letsgo.booster.android.bro.R
 
 @AndroidEntryPoint
-class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit) :
+class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit = {}) :
 
     Hilt_TrialConnectionCheckDialog(R.layout.dialog_trial_connection_check) {
 
@@ -43,6 +43,9 @@ class TrialConnectionCheckDialog(private val onConfirmButtonClicked: () -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has lost the confirm callback, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
 
         val params = mapOf(
             "actionGroup" to TrialAction.TrialWelcomeDialog2Shown.actionGroup,
