@@ -20,10 +20,10 @@ public final class SwipeSettleTask implements Runnable {
         SwipeDismissBehavior swipeBehavior = this.behavior;
         DragHelper viewDragHelper = swipeBehavior.viewDragHelper;
         View view = this.view;
-        // A null drag helper counts as not settling. While it settles, the task reposts itself
-        // each animation frame, and hideView runs only afterwards, when requested and a listener
-        // is set.
-        if (viewDragHelper != null && viewDragHelper.isSettling()) {
+        // A null drag helper counts as not settling. Each run advances the settle one step; while
+        // it goes on, the task reposts itself each animation frame, and hideView runs only
+        // afterwards, when requested and a listener is set.
+        if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
         } else if (this.settleRequested) {
             InsetsListener insetsListener = swipeBehavior.listener;
