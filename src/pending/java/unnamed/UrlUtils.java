@@ -187,7 +187,7 @@ public abstract class UrlUtils {
       ArrayList split = new ArrayList<>();
       Iterator iterator = iterable.iterator();
       while (iterator.hasNext()) {
-         ListHelpers.addAll(split, StringUtils.split((String) iterator.next(), new char[]{}));
+         ListHelpers.addAll(split, StringUtils.split((String) iterator.next(), new char[]{'/'}));
       }
 
       ArrayList encoded = new ArrayList<>(CollectionUtils.sizeOrDefault(split, 10));
