@@ -206,7 +206,7 @@ public abstract class UrlUtils {
       } else if (path.equals("/")) {
          segments = TextBuilderOps.ROOT_SEGMENTS;
       } else {
-         List parts = StringUtils.split(path, new char[]{});
+         List parts = StringUtils.split(path, new char[]{'/'});
          segments = new ArrayList<>(parts);
       }
 
