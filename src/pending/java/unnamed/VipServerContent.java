@@ -29,8 +29,7 @@ public abstract class VipServerContent {
         // The second argument is false only when bits 0-1 read 2, which is the unchanged code for
         // onClick; a changed onClick always lets the body run.
         if (composerImpl.Q(dirty & 1, (dirty & 3) != 2)) {
-            // Uses the same string key as TryVipServersTitle, so the link text matches the title.
-            String message = ei8.g(kx.accent_message_try_vip_servers, new String[0], composerImpl, 6);
+            String message = ei8.g(kx.accent_message_try_vip, new String[0], composerImpl, 6);
 
             c75 topModifier = ts7.b(ts7.a(rp1.I(z65.b, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 44.0F);
             // 4 in the onClick slot means the caller passed a new onClick. The handler is rebuilt
