@@ -61,7 +61,7 @@ public abstract class zd6 extends nb1 {
         // with the same descriptor.
         int size = j(obj);
         yd6 descriptor = this.b;
-        ih1 composite = encoder.c(descriptor);
+        ih1 composite = encoder.beginCollection(descriptor, size);
         r(composite, obj, size);
         composite.b(descriptor);
     }
