@@ -32,7 +32,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         if (!isAttached()) {
             NodeChecks.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
-        NodeCoordinator2 parent = this.node.coordinator.layoutNode.nodes.innerCoordinator.parent;
+        NodeCoordinator2 parent = this.node.coordinator.layoutNode.nodes.outerCoordinator.parent;
         if (parent != null) {
             LayoutNode2 parentNode = parent.getNode();
             if (parentNode != null) {
