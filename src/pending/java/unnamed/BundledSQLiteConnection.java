@@ -25,7 +25,7 @@ public final class BundledSQLiteConnection implements SqlConnection {
     }
 
     @Override
-    public final boolean isOpen() {
+    public final boolean inTransaction() {
         if (!this.closed) {
             return BundledSQLiteConnectionKt.nativeInTransaction(this.nativeHandle);
         }

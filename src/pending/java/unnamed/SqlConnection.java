@@ -4,7 +4,7 @@ package unnamed;
  * Must be closed through AutoCloseable; prepare turns SQL text into a statement.
  */
 public interface SqlConnection extends AutoCloseable {
-   boolean isOpen();
+   boolean inTransaction();
 
    SqlStatement prepare(String query);
 }
