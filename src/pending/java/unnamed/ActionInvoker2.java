@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * One Function0 class for several actions picked by kind. The target's type must match the kind,
  * or the cast fails with ClassCastException.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker2 implements Function0 {
    public final int kind;
    public final Object target;
 
-   public ActionInvoker(int kind, Object target) {
+   public ActionInvoker2(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
