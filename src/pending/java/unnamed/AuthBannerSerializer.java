@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Serializer for AuthBanner with icon at index 0, text at 1 and accents at 2. Element serializers
- * are read lazily from AuthBanner.serializers.
+ * are read lazily from AuthBanner.childSerializers.
  */
 public final class AuthBannerSerializer implements KSerializerLike {
 
@@ -28,7 +28,7 @@ public final class AuthBannerSerializer implements KSerializerLike {
         authBanner.getClass();
         Key2 key2 = descriptor;
         Writer2 writer = encoder.beginStructure(key2);
-        Lazy[] lazyArr = AuthBanner.serializers;
+        de4[] lazyArr = AuthBanner.childSerializers;
         // icon is written as non-nullable. text and accents are written as nullable.
         writer.encodeSerializableElement(key2, 0, (KSerializer) lazyArr[0].getValue(), authBanner.icon);
         writer.encodeNullableSerializableElement(key2, 1, (KSerializer) lazyArr[1].getValue(), authBanner.text);
@@ -40,7 +40,7 @@ public final class AuthBannerSerializer implements KSerializerLike {
     public final Object deserialize(ValueReader value) {
         Key2 key2 = descriptor;
         Reader2 reader = value.getField(key2);
-        Lazy[] lazyArr = AuthBanner.serializers;
+        de4[] lazyArr = AuthBanner.childSerializers;
         SheetScope sheetScope;
         FlowFunction text;
         FlowFunction accents;
@@ -99,7 +99,7 @@ public final class AuthBannerSerializer implements KSerializerLike {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = AuthBanner.serializers;
+        de4[] lazyArr = AuthBanner.childSerializers;
         // text and accents are wrapped as nullable, matching serialize.
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), MediaTypeParser.nullable((KSerializer) lazyArr[1].getValue()), MediaTypeParser.nullable((KSerializer) lazyArr[2].getValue())};
     }
