@@ -144,7 +144,7 @@ public final class BitArraySerializer implements GeneratedSerializer {
         // Elements are written in descriptor order, matching the indexes read in deserialize.
         compositeEncoder.w(0, unusedBits, descriptor$iv);
 
-        byte[] byteArray = bitArray.byteArray;
+        byte[] byteArray = bitArray.bytes;
 
         compositeEncoder.p(
                 descriptor$iv,
