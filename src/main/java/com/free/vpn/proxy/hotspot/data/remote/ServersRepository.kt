@@ -118,7 +118,7 @@ class ServersRepository(
                             "domain" to url,
                             "apiType" to InternalApiType.GET_SERVERS.name,
                             "endpointType" to InternalApiEndpointType.GetServers.name,
-                            "result" to InternalApiResult.ERROR.name,
+                            "result" to (if (it.raw.isSuccessful) InternalApiResult.SUCCESS else InternalApiResult.ERROR).name,
                             "code" to "null",
                             "responseData" to "null",
                             "message" to it.error.message().orEmpty(),

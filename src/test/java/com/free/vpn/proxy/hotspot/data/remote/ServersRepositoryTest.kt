@@ -101,4 +101,21 @@ class ServersRepositoryTest {
             edited.stop()
         }
     }
+
+    @Test
+    fun aLoadedServerListIsReportedAsASuccess() = runBlocking {
+        fixture.settingsStore.apiDomainList = listOf(fixture.backend.baseUrl())
+        val repository = ServersRepository(
+            fixture.restClient.create(ServersApi::class.java), fixture.settingsStore, fixture.analytics
+        )
+        assertTrue(repository.fetchServers("").getOrThrow().isNotEmpty())
+
+        val end = System.currentTimeMillis() + 10_000
+        while (fixture.backend.analyticsEvents().none { it["metric"] == "InternalApiEvents" }) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the report" }
+            Thread.sleep(20)
+        }
+        val report = fixture.backend.analyticsEvents().single { it["metric"] == "InternalApiEvents" }
+        assertEquals("SUCCESS", (report["params"] as Map<*, *>)["result"])
+    }
 }
