@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.free.vpn.proxy.hotspot.SupportProviderImpl
 import com.free.vpn.proxy.hotspot.SupportQrType
+import com.free.vpn.proxy.hotspot.data.model.zendesk.Comment
 import com.free.vpn.proxy.hotspot.data.model.zendesk.ZdTicketId
+import com.free.vpn.proxy.hotspot.data.model.zendesk.ZdTicketInfo
 import com.free.vpn.proxy.hotspot.ui.billing.dialog.ShowQQDialog
 import com.free.vpn.proxy.hotspot.ui.components.dialog.ChatInfoDialog
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
@@ -134,5 +136,17 @@ class SupportPanelTest {
         val json = Gson().toJson(ZdTicketId(42))
         assertEquals("\"{\\\"ticket_id\\\":42}\"", json)
         assertEquals(ZdTicketId(42), Gson().fromJson(json, ZdTicketId::class.java))
+    }
+
+    @Test
+    fun ticketAndCommentDatesReadAsTimes() {
+        val info = Gson().fromJson(
+            """{"id":7,"created_at":"2024-05-01T10:00:00Z","updated_at":"2024-05-01T10:00:01Z","subject":"VPN"}""",
+            ZdTicketInfo::class.java,
+        )
+        assertEquals(1714557600000L, info.createdAtDate)
+        assertEquals(1714557601000L, info.updatedAtDate)
+        val comment = Gson().fromJson("""{"id":1,"body":"Hi","created_at":"2024-05-01T10:00:00Z"}""", Comment::class.java)
+        assertEquals(1714557600000L, comment.createdAtDate)
     }
 }

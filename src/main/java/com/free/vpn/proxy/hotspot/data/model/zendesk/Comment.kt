@@ -26,7 +26,7 @@ data class Comment(
 
     @JsonAdapter(ZdDateAdapter::class)
     @SerializedName(value = "created_at")
-    val createdAtDate: String?,
+    val createdAtDate: Long?,
 
     @SerializedName(value = "metadata")
     val metaData: MetaData?,

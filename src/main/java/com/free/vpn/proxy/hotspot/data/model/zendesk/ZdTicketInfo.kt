@@ -7,17 +7,17 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this without enforcing Kotlin nullability, so a missing string field can still be
  * null and a missing number reads as 0. Both dates pass through ZdDateAdapter before being stored
- * as String.
+ * as milliseconds since the epoch.
  */
 data class ZdTicketInfo(
         @SerializedName("id")
         val id: Long,
         @SerializedName("created_at")
         @JsonAdapter(ZdDateAdapter::class)
-        val createdAtDate: String,
+        val createdAtDate: Long,
         @SerializedName("updated_at")
         @JsonAdapter(ZdDateAdapter::class)
-        val updatedAtDate: String,
+        val updatedAtDate: Long,
         @SerializedName("subject")
         val subject: String,
         @SerializedName("description")
