@@ -9,13 +9,16 @@ import com.free.vpn.proxy.hotspot.data.model.config.asModel
 import com.free.vpn.proxy.hotspot.FaqContent
 import com.free.vpn.proxy.hotspot.FaqItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import java.util.Locale
+import javax.inject.Inject
 
-class FaqViewModel(
+@HiltViewModel
+class FaqViewModel @Inject constructor(
     private val settingsStore: SettingsStore,
 ) : ViewModel() {
 
