@@ -35,6 +35,7 @@ import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.launch
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.screen
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.signUp
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.waitUntil
+import com.free.vpn.proxy.hotspot.ui.main.share.ShareQrDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -173,8 +174,13 @@ class DrawerScreensTest {
         view<View>(R.id.btn_share_now, page).performClick()
         idle()
         checkNotNull(screen().childFragmentManager.findFragmentByTag("ShareCodeDialog"))
+        // The QR dialog, opened as ShareFragment.shareQrCode does, loses its link the same way.
+        ShareQrDialog("https://example.com/invite").show(screen().childFragmentManager, "ShareQrDialog")
+        idle()
+        checkNotNull(screen().childFragmentManager.findFragmentByTag("ShareQrDialog"))
         recreate()
         assertNull(screen().childFragmentManager.findFragmentByTag("ShareCodeDialog"))
+        assertNull(screen().childFragmentManager.findFragmentByTag("ShareQrDialog"))
     }
 
     @Test

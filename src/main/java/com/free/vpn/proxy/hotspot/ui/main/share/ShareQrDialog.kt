@@ -51,6 +51,13 @@ class ShareQrDialog(
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has lost the link, which cannot be
+        // encoded empty, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * The dialog has no title bar, and taps outside it do not close it.
      */
