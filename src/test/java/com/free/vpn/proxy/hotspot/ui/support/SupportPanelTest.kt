@@ -7,6 +7,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.free.vpn.proxy.hotspot.SupportProviderImpl
 import com.free.vpn.proxy.hotspot.SupportQrType
 import com.free.vpn.proxy.hotspot.data.model.zendesk.Comment
@@ -22,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,6 +132,19 @@ class SupportPanelTest {
         ShowQQDialog().show(activity.supportFragmentManager)
         idle()
         assertTrue(dialog("ShowQQDialog").requireView().findViewById<View>(R.id.copy_button)!!.isShown)
+    }
+
+    @Test
+    fun channelDialogsCloseWhenTheActivityIsRecreated() {
+        activity.showSupportQrInfoDialog(SupportQrType.Twitter)
+        idle()
+        checkNotNull(activity.supportFragmentManager.findFragmentByTag("SupportQrInfoDialog"))
+        // Built again by the fragment manager, as after a rotation, the dialog has lost its type:
+        // it closes instead of failing to be built.
+        activity.recreate()
+        idle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SupportQrInfoDialog"))
     }
 
     @Test

@@ -18,7 +18,7 @@ import world.letsgo.booster.android.bro.R
 
 @AndroidEntryPoint
 class SupportQrInfoDialog(
-    val qrType: QrType
+    val qrType: QrType = QrType.Telegram
 ) : Hilt_SupportQrInfoDialog(R.layout.support_qr_info_dialog) {
 
     /**
@@ -40,6 +40,8 @@ class SupportQrInfoDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has lost its type, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.AppDialogTheme)
     }
 
