@@ -137,14 +137,17 @@ class SupportPanelTest {
     @Test
     fun channelDialogsCloseWhenTheActivityIsRecreated() {
         activity.showSupportQrInfoDialog(SupportQrType.Twitter)
+        ChatInfoDialog("agent-7").show(activity.supportFragmentManager)
         idle()
         checkNotNull(activity.supportFragmentManager.findFragmentByTag("SupportQrInfoDialog"))
-        // Built again by the fragment manager, as after a rotation, the dialog has lost its type:
-        // it closes instead of failing to be built.
+        checkNotNull(activity.supportFragmentManager.findFragmentByTag("ChatInfoDialog"))
+        // Built again by the fragment manager, as after a rotation, the dialogs have lost their type,
+        // id and callbacks: they close instead of failing to be built or showing an empty id.
         activity.recreate()
         idle()
         activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
         assertNull(activity.supportFragmentManager.findFragmentByTag("SupportQrInfoDialog"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ChatInfoDialog"))
     }
 
     @Test

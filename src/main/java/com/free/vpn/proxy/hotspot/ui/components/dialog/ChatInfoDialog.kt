@@ -57,6 +57,9 @@ class ChatInfoDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has lost the id and the callbacks, so
+        // it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppDialogTheme)
     }
 
