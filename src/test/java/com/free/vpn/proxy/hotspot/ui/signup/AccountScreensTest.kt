@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkManager
 import com.free.vpn.proxy.hotspot.Country
@@ -32,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +101,13 @@ class AccountScreensTest {
         val dialog = screen().childFragmentManager.findFragmentByTag(tag) as DialogFragment
         dialog.requireView().findViewById<View>(id)!!.performClick()
         idle()
+    }
+
+    /** Builds the activity again as a rotation does, its fragments restored from their saved state. */
+    private fun recreate() {
+        activity.recreate()
+        idle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
     }
 
     private fun signUp(trial: Boolean = true) = activity.signUp(email, password, trial)
@@ -300,6 +310,21 @@ class AccountScreensTest {
         waitUntil("error label") { view<View>(R.id.error_label).isShown }
         assertEquals(activity.getString(R.string.user_not_found), errorLabel())
         assertNotNull(view<View>(R.id.btn_login))
+    }
+
+    @Test
+    fun profileConfirmationsCloseWhenTheActivityIsRecreated() {
+        start()
+        signUp()
+        waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
+        open(R.id.openProfile, expected = R.id.profile_fragment)
+        // Built again by the fragment manager, as after a rotation, the confirmation has lost what
+        // OK calls: it closes instead of letting OK close it with the account left as it was.
+        click(R.id.btn_delete_account)
+        checkNotNull(screen().childFragmentManager.findFragmentByTag("DeleteAccountConfirmationDialog"))
+        recreate()
+        waitUntil("profile") { destination == R.id.profile_fragment && screen().view != null }
+        assertNull(screen().childFragmentManager.findFragmentByTag("DeleteAccountConfirmationDialog"))
     }
 
     @Test

@@ -19,6 +19,13 @@ class DeleteAccountConfirmationDialog(
 
     private val vb by viewBinding(DialogDeleteUserConfirmationBinding::bind)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has only the no-op callback, so it
+        // closes rather than let OK delete nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
         // Back press and outside taps cannot close it, so one of the two buttons must be chosen.
         setCancelable(false)
