@@ -318,13 +318,16 @@ class AccountScreensTest {
         signUp()
         waitUntil("trial activated") { destination == R.id.trial_activated_fragment }
         open(R.id.openProfile, expected = R.id.profile_fragment)
-        // Built again by the fragment manager, as after a rotation, the confirmation has lost what
-        // OK calls: it closes instead of letting OK close it with the account left as it was.
+        // Built again by the fragment manager, as after a rotation, the confirmations have lost
+        // what OK calls: they close instead of letting OK close them with the account left as it was.
         click(R.id.btn_delete_account)
+        click(R.id.btn_logout)
         checkNotNull(screen().childFragmentManager.findFragmentByTag("DeleteAccountConfirmationDialog"))
+        checkNotNull(screen().childFragmentManager.findFragmentByTag("LogoutConfirmationDialog"))
         recreate()
         waitUntil("profile") { destination == R.id.profile_fragment && screen().view != null }
         assertNull(screen().childFragmentManager.findFragmentByTag("DeleteAccountConfirmationDialog"))
+        assertNull(screen().childFragmentManager.findFragmentByTag("LogoutConfirmationDialog"))
     }
 
     @Test

@@ -20,6 +20,13 @@ class LogoutConfirmationDialog(
 
     private val vb by viewBinding(DialogLogoutConfirmationBinding::bind)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built again after a rotation or process restore, it has only the no-op callback, so it
+        // closes rather than let OK log nothing out.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
         setCancelable(false)
         this@LogoutConfirmationDialog.isCancelable = false
