@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Both kinds run the same code, so kind has no effect on the output.
  */
-public final class ContentLambda implements Function3 {
+public final class WeightedContentLambda implements Function3 {
     public final int kind;
     public final ContentBlock content;
 
-    public ContentLambda(ContentBlock contentBlock, int i) {
+    public WeightedContentLambda(ContentBlock contentBlock, int i) {
         this.kind = i;
         this.content = contentBlock;
     }
