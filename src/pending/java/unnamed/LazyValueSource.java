@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LazyValueProvider implements ValueSource {
+public final class LazyValueSource implements ValueSource {
     public final SynchronizedLazy lazyValue;
 
-    public LazyValueProvider(ValueProvider valueProvider) {
+    public LazyValueSource(ValueProvider valueProvider) {
         this.lazyValue = new SynchronizedLazy(valueProvider);
     }
 
