@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ComposeExecuteContinuation extends ContinuationBase {
     public AccountState dispatcher;
     public CoroutineStateMachine2 scope;
     public Marker3 state;
@@ -16,7 +16,7 @@ public final class ResultContinuation extends ContinuationBase {
         return ComposeUtils.execute(null, null, this);
     }
 
-    public ResultContinuation(ContinuationRef continuation) {
+    public ComposeExecuteContinuation(ContinuationRef continuation) {
         super(continuation);
     }
 }
