@@ -1,7 +1,7 @@
 package unnamed
 
 /** Forwards each value to [downstream], replacing null with [fallback]. */
-class DefaultingCollector(
+class DefaultingCollector2(
     private val downstream: h13,
     private val fallback: Boolean?,
     private val kind: Int,
