@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SerializerProvider {
-    public SerializerProvider() {
+public final class ProviderSerializerProvider {
+    public ProviderSerializerProvider() {
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class SerializersProvider {
     /**
      * Returns the shared Serializers.INSTANCE on every call instead of building a new serializer.
      */
