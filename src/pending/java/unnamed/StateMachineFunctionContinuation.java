@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateMachineContinuation extends AbstractContinuation {
+public final class StateMachineFunctionContinuation extends AbstractContinuation {
     public Object result;
     public int label;
     public final StateMachineFunction owner;
 
-    public StateMachineContinuation(StateMachineFunction owner, Continuation pp) {
+    public StateMachineFunctionContinuation(StateMachineFunction owner, Continuation pp) {
         super(pp);
         this.owner = owner;
     }
