@@ -22,8 +22,8 @@ public final class ContinuationState8 extends AbstractContinuation {
 	public final AccountRepository owner;
 
 	public ContinuationState8(AccountRepository accountRepository, AbstractContinuation completion) {
-		owner = accountRepository;
 		super(completion);
+		owner = accountRepository;
 	}
 
 	@Override
