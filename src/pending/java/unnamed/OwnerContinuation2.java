@@ -6,8 +6,8 @@ public final class OwnerContinuation2 extends qp1 {
     public final ConnectionServerResolver owner;
 
     public OwnerContinuation2(ConnectionServerResolver owner, qp1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     // Stores the result and flags the continuation as resumed before re-entering the suspended call
