@@ -5,9 +5,9 @@ public final class PopupTextLayout extends PopupLayoutBase {
    public final DropdownPopup anchor;
 
    public PopupTextLayout(DropdownTextView textView, DropdownTextView textContainer, DropdownPopup anchor) {
+      super(textContainer);
       this.textView = textView;
       this.anchor = anchor;
-      super(textContainer);
    }
 
    @Override
