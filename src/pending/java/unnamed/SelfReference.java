@@ -7,8 +7,8 @@ public final class SelfReference implements pw5 {
     public final bb5 source;
 
     public SelfReference(final bb5 source) {
-        this.source = source;
         super();
+        this.source = source;
     }
 
     @Override
