@@ -7,8 +7,8 @@ public final class SuspendingCall2 extends AbstractContinuation {
     public int labelBits;
 
     public SuspendingCall2(SuspendingRunner runner, ContinuationHandle continuation) {
-        this.owner = runner;
         super(continuation);
+        this.owner = runner;
     }
 
     @Override
