@@ -8,9 +8,9 @@ public final class TransitionStateMapper extends NamedBase implements Transforme
     public final TransitionStateHost owner;
 
     public TransitionStateMapper(TransitionStateHost owner, int kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
-        super(1);
     }
 
     @Override
