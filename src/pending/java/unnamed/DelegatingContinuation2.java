@@ -6,8 +6,8 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
    public final StateMachineFunction this$0;
 
    public DelegatingContinuation2(StateMachineFunction function, Continuation completion) {
-      this.this$0 = function;
       super(completion);
+      this.this$0 = function;
    }
 
    @Override
