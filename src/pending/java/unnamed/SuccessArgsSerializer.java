@@ -17,7 +17,7 @@ public final class SuccessArgsSerializer implements KSerializerLike {
 	public final Object deserialize(ValueReader decoder) {
 		Key2 descriptor = SuccessArgsSerializer.descriptor;
 		CompositeDecoder search = decoder.getField(descriptor);
-		Lazy[] rawarray = SuccessArgs.serializers;
+		LazyValue[] rawarray = SuccessArgs.childSerializers;
 		TextValue message;
 		TextValue text;
 		TextValue reminderButtonText;
@@ -70,7 +70,7 @@ public final class SuccessArgsSerializer implements KSerializerLike {
 		SuccessArgs args = (SuccessArgs) value;
 		Key2 descriptor = SuccessArgsSerializer.descriptor;
 		CompositeEncoder output = encoder.getField(descriptor);
-		Lazy[] serializers = SuccessArgs.serializers;
+		LazyValue[] serializers = SuccessArgs.childSerializers;
 		KSerializer first = (KSerializer) serializers[0].getValue();
 		TextValue description = args.description;
 		TextValue buttonText = args.buttonText;
@@ -101,7 +101,7 @@ public final class SuccessArgsSerializer implements KSerializerLike {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		Lazy[] serializers = SuccessArgs.serializers;
+		LazyValue[] serializers = SuccessArgs.childSerializers;
 		return new KSerializer[]{
 				(KSerializer) serializers[0].getValue(),
 				(KSerializer) serializers[1].getValue(),
