@@ -20,7 +20,7 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
     public final Object arg2;
     public final Object arg3;
 
-    public SuspendActionRunner(ParcelFileDescriptor writeDescriptor, ParcelFileDescriptor pairedDescriptor, CompletionTarget completion, ByteBufferHolder data, SuspendCallback continuation) {
+    public SuspendActionRunner(ParcelFileDescriptor writeDescriptor, ParcelFileDescriptor pairedDescriptor, CompletionTarget completion, ByteBufferHolder data, Continuation continuation) {
         super(2, continuation);
         this.tag = 1;
         this.receiver = writeDescriptor;
@@ -29,7 +29,7 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
         this.arg3 = data;
     }
 
-    public SuspendActionRunner(ScreenNavigator navigator, SuspendCallback continuation, Object source, FeatureComponent component, String name, int tag) {
+    public SuspendActionRunner(ScreenNavigator navigator, Continuation continuation, Object source, FeatureComponent component, String name, int tag) {
         super(2, continuation);
         this.tag = tag;
         this.receiver = navigator;
@@ -41,7 +41,7 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
     /**
      * Tag 0 leaves receiver unset; create later fills it with the scope.
      */
-    public SuspendActionRunner(ActionTarget target, StateSource states, TextSource texts, SuspendCallback continuation) {
+    public SuspendActionRunner(ActionTarget target, StateSource states, TextSource texts, Continuation continuation) {
         super(2, continuation);
         this.tag = 0;
         this.arg1 = target;
@@ -53,7 +53,7 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
     public final Object invoke(Object scope, Object continuation) {
         UnitResult result = UnitResult.INSTANCE;
         TaskScope taskScope = (TaskScope)scope;
-        SuspendCallback callback = (SuspendCallback)continuation;
+        Continuation callback = (Continuation)continuation;
         switch(this.tag) {
             case 0: {
                 ((SuspendActionRunner)this.create(callback, taskScope)).invokeSuspend(result);
@@ -75,7 +75,7 @@ public final class SuspendActionRunner extends SizedBase implements BinaryFuncti
     }
 
     @Override
-    public final SuspendCallback create(SuspendCallback continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         switch(this.tag) {
             case 0: {
                 SuspendActionRunner runner = new SuspendActionRunner(((ActionTarget)this.arg1), ((StateSource)this.arg2), ((TextSource)this.arg3), continuation);
