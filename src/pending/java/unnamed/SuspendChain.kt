@@ -7,7 +7,7 @@ class SuspendChain(
     value: Any,
     val items: List<*>,
     current: Any,
-    val context: ChainContext,
+    private val context: ChainContext,
 ) : ChainBase(value) {
     /**
      * An index of -1 marks the chain as finished; step then returns current without running any
