@@ -59,7 +59,7 @@ class WebsiteRepository(
         if (info == null) {
             return false
         }
-        store.upsert(WebsiteEntity(info.id, info.url, info.iconUrl, info.title))
+        store.upsert(WebsiteEntity(0, info.id, info.url, info.iconUrl, info.title))
         return true
     }
 
