@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Supplies one icon per selector value. The icon is built on the first call to invoke() and stored
  * in a static field of another class, and every later call returns that same stored object. The
- * icon lives in that static field, not in this instance, so creating a fresh IconProvider for each
- * lookup costs only the small object itself. The platform-dependent branches rely on this.
+ * icon lives in that static field, not in this instance, so creating a fresh VectorIconProvider for
+ * each lookup costs only the small object itself. The platform-dependent branches rely on this.
  */
-public final class IconProvider implements p83 {
+public final class VectorIconProvider implements p83 {
     /**
      * Picks the icon that invoke() returns and never changes after construction. Values 0 to 28
      * have their own cases. Any other value, negative ones included, falls to the default
@@ -20,7 +20,7 @@ public final class IconProvider implements p83 {
      * Any int is accepted without a range check. A value outside 0 to 28 selects the default
      * Headphones icon.
      */
-    public IconProvider(int i) {
+    public VectorIconProvider(int i) {
         selector = i;
     }
 
@@ -118,8 +118,8 @@ public final class IconProvider implements p83 {
      * three-way layout as cases 1 and 12.
      */
     private final Object themedIcon() {
-        final IconProvider iconProviderDark = new IconProvider(6);
-        final IconProvider iconProviderLight = new IconProvider(7);
+        final VectorIconProvider iconProviderDark = new VectorIconProvider(6);
+        final VectorIconProvider iconProviderLight = new VectorIconProvider(7);
         int ordinal = PlatformUtils.getPlatform().ordinal();
         Object o;
          if (ordinal != 0) {
@@ -1321,8 +1321,8 @@ public final class IconProvider implements p83 {
             // created before the choice, which is cheap because the icons themselves are cached
             // statically.
             case 1:
-                IconProvider iconProviderA = new IconProvider(2);
-                IconProvider iconProviderB = new IconProvider(3);
+                VectorIconProvider iconProviderA = new VectorIconProvider(2);
+                VectorIconProvider iconProviderB = new VectorIconProvider(3);
                 // Uses the enum's ordinal, so the result depends on the order of the platform
                 // constants. Reordering them changes which icon each platform gets.
                 int ordinal = PlatformUtils.getPlatform().ordinal();
@@ -1896,8 +1896,8 @@ public final class IconProvider implements p83 {
                 // Same layout as case 1. Ordinal 0 gets selector 4 (Rounded.Delete), ordinals 1
                 // and 2 get selector 5 (Trash), and anything else reaches
                 // ThrowHelper.throwInternal().
-                IconProvider delete = new IconProvider(4);
-                IconProvider remove = new IconProvider(5);
+                VectorIconProvider delete = new VectorIconProvider(4);
+                VectorIconProvider remove = new VectorIconProvider(5);
                 int ordinal2 = PlatformUtils.getPlatform().ordinal();
 
 
@@ -2057,9 +2057,9 @@ public final class IconProvider implements p83 {
     }
 
     /**
-     * Only i decides the icon. The stored selector is the same as with IconProvider(int).
+     * Only i decides the icon. The stored selector is the same as with VectorIconProvider(int).
      */
-    public IconProvider(ix4 marker, int i) {
+    public VectorIconProvider(ix4 marker, int i) {
         selector = i;
     }
 
