@@ -93,7 +93,7 @@ public final class CountrySerializer implements KSerializerLike {
         Key2 pluginGeneratedSerialDescriptor = descriptor;
         Writer2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         Lazy[] lazyArr = Country.childSerializers;
-        String str = value.countryCode;
+        String str = value.contryCode;
         RegionalFlag regionalFlag = value.localeInfo;
         FlowFunction flowFunction = value.shortLocalePref;
         FlowFunction flowFunction2 = value.accountChangePref;
