@@ -17,8 +17,8 @@ public final class LauncherComponent extends BaseComponent {
         layoutContext.getRouter().add(requestCallbacksA);
         this.callbacks = requestCallbacksA;
         MiscUtilsKt.collectIn(ScopedDelegate.onEach(FlowSources.fromProducer(new MultiTask(13, this)), new SuspendLambdaContinuation(this, null, 29)), this.scope);
-        MiscUtilsKt.collectIn(ScopedDelegate.onEach(launcherAppStore.hostStatus, new BillingSuspendLambda(this, null, 6)), this.scope);
-        MiscUtilsKt.collectIn(ScopedDelegate.onEach(launcherAppStore.enabled, new LauncherSuspendLambda(this, null, 3)), this.scope);
+        MiscUtilsKt.collectIn(ScopedDelegate.onEach(launcherAppStore.getProcessed(), new BillingSuspendLambda(this, null, 6)), this.scope);
+        MiscUtilsKt.collectIn(ScopedDelegate.onEach(launcherAppStore.getEnabledFlow(), new LauncherSuspendLambda(this, null, 3)), this.scope);
     }
 
     @Override // unnamed.BaseComponent

@@ -131,8 +131,8 @@ public final class MultiTask implements ValueProvider {
                 case 12:
                 {
                     LauncherAppStore store = (LauncherAppStore) targetObj;
-                    boolean isLoggedIn = (Boolean) store.loggedIn.state.getValue();
-                    List platforms = (List) store.platformList.state.getValue();
+                    boolean isLoggedIn = (Boolean) store.getEnabledFlow().getValue();
+                    List platforms = (List) store.getProcessed().getValue();
 
                     return new PlatformSettingsState(platforms, isLoggedIn);
                 }
