@@ -102,10 +102,10 @@ public final class RequestConfigResponseSerializer implements KSerializerLike {
 		SignConfig sign = config.sign;
 		Set excludeParams = config.excludeParams;
 		Set extraParams = config.extraParams;
-		Set params = config.params;
+		Set params = config.paramsSet;
 		Map extraValues = config.extraValues;
 		Map extraKeys = config.extraKeys;
-		String requestType = config.requestType;
+		String requestType = config.method;
 		Key2 desc = descriptor;
 		Writer2 beginStructure = encoder.beginStructure(desc);
 		LazyValue[] serializers = RequestConfig.childSerializers;
