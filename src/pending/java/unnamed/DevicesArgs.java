@@ -7,7 +7,7 @@ public final class DevicesArgs extends Config2 {
     public static final SecondarySerializerHolder Companion = new SecondarySerializerHolder();
     public static final LazyValue[] serializers;
     public final List devices;
-    public final DeviceMode mode;
+    public final DevicesMode mode;
     public final String token;
 
     static {
@@ -20,10 +20,10 @@ public final class DevicesArgs extends Config2 {
 
     /**
      * Bit 1 (value 2) is required for devices. Bits 2 and 3 are optional and default to
-     * DeviceMode.Profile and null. Example: mask 2 gives mode Profile and token null, while mask
+     * DevicesMode.Profile and null. Example: mask 2 gives mode Profile and token null, while mask
      * 14 keeps all three arguments.
      */
-    public DevicesArgs(int i, TransitionType transitionType, List list, DeviceMode deviceMode, String str) {
+    public DevicesArgs(int i, TransitionType transitionType, List list, DevicesMode deviceMode, String str) {
         // The whole mask and the transition go to the superclass before this class's own bits are
         // checked.
         super(i, transitionType);
@@ -33,7 +33,7 @@ public final class DevicesArgs extends Config2 {
         }
         this.devices = list;
         if ((i & 4) == 0) {
-            this.mode = DeviceMode.Profile;
+            this.mode = DevicesMode.Profile;
         } else {
             this.mode = deviceMode;
         }
@@ -73,7 +73,7 @@ public final class DevicesArgs extends Config2 {
      * Calls the superclass no-argument constructor implicitly. mode is stored as given, with no
      * Profile default.
      */
-    public DevicesArgs(List devices, DeviceMode mode, String str) {
+    public DevicesArgs(List devices, DevicesMode mode, String str) {
         this.devices = devices;
         this.mode = mode;
         this.token = str;
