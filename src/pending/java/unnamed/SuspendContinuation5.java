@@ -7,8 +7,8 @@ public final class SuspendContinuation5 extends qp1 {
     public final gm6 owner;
 
     public SuspendContinuation5(final gm6 owner, final qp1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
