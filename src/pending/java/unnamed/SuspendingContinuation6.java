@@ -6,8 +6,8 @@ public final class SuspendingContinuation6 extends AbstractContinuation {
     public final ScreenStateMachine owner;
 
     public SuspendingContinuation6(ScreenStateMachine screenStateMachine, ContinuationFrame frame) {
-        this.owner = screenStateMachine;
         super(frame);
+        this.owner = screenStateMachine;
     }
 
     @Override
