@@ -19,7 +19,7 @@ class WebsiteRepository(
         }
         val count = (runQuery({ connection -> countWebsites(connection) }, store.database, true, false) as Number).toInt()
         if (count == 0) {
-            store.upsert(*WebsiteEntity.defaults.toTypedArray())
+            store.upsert(*WebsiteEntity.WEBSITES.toTypedArray())
         }
         (worker as SettingsStore).write(WebsiteKeys.SEED_VERSION, 3)
     }
