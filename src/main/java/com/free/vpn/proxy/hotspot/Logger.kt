@@ -7,8 +7,8 @@ import javax.inject.Singleton
 import kotlin.concurrent.withLock
 
 /**
- * The app's log kept for support: the lines logged in this process, guarded by [lock], and the
- * log saved in [settings] from earlier runs. The debug screen sends them through [analytics].
+ * The app's log kept for support: the log saved in [settings] by the run before, then the lines
+ * logged in this process, guarded by [lock]. The debug screen sends them through [analytics].
  */
 @Singleton
 class Logger @Inject constructor(
@@ -17,7 +17,10 @@ class Logger @Inject constructor(
 ) {
     val lock = ReentrantLock()
 
-    val lines: MutableList<String> = mutableListOf()
+    val lines: MutableList<String> = listOfNotNull(settings.savedLogs.read(SettingsStore::savedLogs) as String?).toMutableList()
+
+    // The lines that came from the run before; only the lines after them are saved for the next run.
+    private val earlierLines = lines.size
 
     init {
         // From its creation at start on, the lines logged through AppLogger2 still go to logcat and
@@ -27,7 +30,7 @@ class Logger @Inject constructor(
                 LogcatTree.log(priority, tag, message, t)
                 lock.withLock {
                     lines += if (t == null) message else message + "\n" + Log.getStackTraceString(t)
-                    settings.savedLogs.write(lines.joinToString(separator = "\n"), SettingsStore::savedLogs)
+                    settings.savedLogs.write(lines.drop(earlierLines).joinToString(separator = "\n"), SettingsStore::savedLogs)
                 }
             }
         }

@@ -7,11 +7,14 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.free.vpn.proxy.hotspot.AppLogger2
+import com.free.vpn.proxy.hotspot.Logger
 import com.free.vpn.proxy.hotspot.SettingsStore
 import com.free.vpn.proxy.hotspot.VpnConnectionProviderImpl
 import com.free.vpn.proxy.hotspot.app.PandaApp
 import com.free.vpn.proxy.hotspot.databinding.LayoutDrawerBinding
 import com.free.vpn.proxy.hotspot.ui.faq.debugging.DebugFragment
+import com.free.vpn.proxy.hotspot.ui.faq.debugging.DebugVM
 import com.free.vpn.proxy.hotspot.ui.main.MainActivity
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart
 import com.free.vpn.proxy.hotspot.ui.main.ProgramStart.idle
@@ -83,6 +86,20 @@ class DebugToolsTest {
         assertTrue(sent, sent.contains("DeviceType: "))
         assertTrue((app.settingsStore.savedLogs.load(SettingsStore.keys[42]) as String).contains("DeviceType: "))
         connection.disconnect()
+    }
+
+    @Test
+    fun theLogSavedByTheRunBeforeIsSentWithThisRunsLines() {
+        ProgramStart.launch()
+        app.settingsStore.savedLogs.write("line of the run before", SettingsStore::savedLogs)
+        // The next run's logger, as PandaApp's start creates it.
+        val logger = Logger(app.settingsStore, app.analytics)
+        AppLogger2.e("line of this run")
+        DebugVM(logger).sendLogs()
+        waitUntil("logs at the backend") { backend.analyticsEvents().any { it["metric"] == "OpenVPNUserLogs" } }
+        val sent = URL(backend.baseUrl() + "/debug/analytics?metric=OpenVPNUserLogs").readText()
+        assertTrue(sent, sent.contains("line of the run before") && sent.contains("line of this run"))
+        assertEquals("line of this run", app.settingsStore.savedLogs.read(SettingsStore::savedLogs))
     }
 
     @Test
